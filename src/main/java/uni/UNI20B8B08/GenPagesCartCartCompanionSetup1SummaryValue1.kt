@@ -1,0 +1,13 @@
+package uni.UNI20B8B08
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Keeps the summary ref rather than a snapshot, so each call reads its current value.
+ */
+internal class GenPagesCartCartCompanionSetup1SummaryValue1(
+    private val summary: Ref<UTSJSONObject>
+) : (String) -> String {
+    override fun invoke(p0: String): String = GenPagesCartCart.`setup$lambda$24$gen_summaryValue_fn`(summary, p0)
+}

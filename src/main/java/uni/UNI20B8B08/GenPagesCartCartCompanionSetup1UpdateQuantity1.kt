@@ -1,0 +1,14 @@
+package uni.UNI20B8B08
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Captures the cart loader and render tick; callers supply only the item and new quantity.
+ */
+internal class GenPagesCartCartCompanionSetup1UpdateQuantity1(
+    private val loadCart: KFunction<Unit>,
+    private val renderTick: Ref<Number>
+) : (CartItem, Number) -> Unit {
+    override fun invoke(p0: CartItem, p1: Number) = GenPagesCartCart.`setup$lambda$24$gen_updateQuantity_fn`(loadCart, renderTick, p0, p1)
+}

@@ -1,0 +1,11 @@
+package uni.UNI20B8B08
+
+/**
+ * Stateless, so a single object serves every caller; it only forwards to the page's order-list
+ * navigation.
+ */
+internal object GoOrderListFunction: Function0<Unit> {
+	override fun invoke() {
+		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_goOrderList_fn`()
+	}
+}

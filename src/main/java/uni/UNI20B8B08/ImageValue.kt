@@ -1,0 +1,10 @@
+package uni.UNI20B8B08
+
+/**
+ * Stateless, so one shared object serves every image value lookup.
+ */
+internal object ImageValue: (String) -> String {
+    override fun invoke(p0: String): String {
+        return GenPagesSearchSearch.`setup$lambda$32$gen_imageValue_fn`(p0)
+    }
+}

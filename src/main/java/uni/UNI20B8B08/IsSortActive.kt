@@ -1,0 +1,12 @@
+package uni.UNI20B8B08
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Compares an option against the current sort ref, read at call time.
+ */
+internal class IsSortActive(private val selectedSort: Ref<String>): (SortOption) -> Boolean {
+    override fun invoke(p0: SortOption): Boolean {
+        return GenPagesSearchSearch.`setup$lambda$32$gen_isSortActive_fn`(selectedSort, p0)
+    }
+}

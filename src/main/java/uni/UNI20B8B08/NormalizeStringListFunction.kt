@@ -1,0 +1,13 @@
+package uni.UNI20B8B08
+
+import io.dcloud.uts.UTSArray
+
+/**
+ * Stateless, so a single shared object serves every caller.
+ */
+internal object NormalizeStringListFunction: (Any?) -> UTSArray<String> {
+    override fun invoke(value: Any?): UTSArray<String> {
+        // Accepts null and always returns a string array.
+        return GenPagesSearchSearch.`setup$lambda$32$gen_normalizeStringList_fn`(@Suppress("NAME_SHADOWING") value)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI20B8B08
+
+/**
+ * Stateless singleton used when a product card triggers a search.
+ */
+internal object SearchByProductFunction: (ProductCard__2) -> Unit {
+    override fun invoke(item: ProductCard__2) {
+        GenPagesSearchSearch.`setup$lambda$32$gen_searchByProduct_fn`(@Suppress("NAME_SHADOWING") item)
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNI20B8B08
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Stateless adapter converting one raw JSON object into a RegionOption for use by the normalize
+ * step.
+ */
+@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
+object SetupToRegionOption: Function1<UTSJSONObject, RegionOption> {
+    override fun invoke(value: UTSJSONObject): RegionOption {
+        return GenPagesAddressEdit.`setup$lambda$21$gen_toRegionOption_fn`(value)
+    }
+}
