@@ -9,17 +9,17 @@ import io.dcloud.uts.JsonNotNull
  */
 open class ProductCard: UTSReactiveObject {
     @JsonNotNull
-    open var id: String
+    open var id: String = ""
     @JsonNotNull
-    open var name: String
+    open var name: String = ""
     @JsonNotNull
-    open var slug: String
+    open var slug: String = ""
     @JsonNotNull
-    open var thumbnail_image: String
+    open var thumbnail_image: String = ""
     @JsonNotNull
-    open var main_price: String
+    open var main_price: String = ""
     @JsonNotNull
-    open var stroked_price: String
+    open var stroked_price: String = ""
     /**
      * Defaults to false when the constructor is called without a discount flag.
      */

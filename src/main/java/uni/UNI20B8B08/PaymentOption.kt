@@ -8,13 +8,13 @@ import io.dcloud.uts.JsonNotNull
  */
 open class PaymentOption : UTSReactiveObject {
     @JsonNotNull
-    open var key: String
+    open var key: String = ""
     @JsonNotNull
-    open var title: String
+    open var title: String = ""
     @JsonNotNull
-    open var detail: String
+    open var detail: String = ""
     @JsonNotNull
-    open var image: String
+    open var image: String = ""
     constructor(key: String, title: String, detail: String, image: String) : super() {
         this.key = key
         this.title = title

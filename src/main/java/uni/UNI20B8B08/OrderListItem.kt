@@ -8,19 +8,19 @@ import io.dcloud.uts.JsonNotNull
  */
 open class OrderListItem : UTSReactiveObject {
     @JsonNotNull
-    open var id: String
+    open var id: String = ""
     @JsonNotNull
-    open var code: String
+    open var code: String = ""
     @JsonNotNull
-    open var date: String
+    open var date: String = ""
     @JsonNotNull
-    open var payment_status_string: String
+    open var payment_status_string: String = ""
     @JsonNotNull
-    open var delivery_status_string: String
+    open var delivery_status_string: String = ""
     @JsonNotNull
-    open var payment_type: String
+    open var payment_type: String = ""
     @JsonNotNull
-    open var grand_total: String
+    open var grand_total: String = ""
     constructor(id: String, code: String, date: String, payment_status_string: String, delivery_status_string: String, payment_type: String, grand_total: String) : super() {
         this.id = id
         this.code = code

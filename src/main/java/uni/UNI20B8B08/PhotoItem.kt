@@ -8,7 +8,7 @@ import io.dcloud.uts.JsonNotNull
  */
 open class PhotoItem : UTSReactiveObject {
     @JsonNotNull
-    open var path: String
+    open var path: String = ""
     constructor(path: String) : super() {
         this.path = path
     }

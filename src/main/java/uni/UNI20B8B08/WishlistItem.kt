@@ -6,19 +6,19 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class WishlistItem : UTSReactiveObject {
     @JsonNotNull
-    open var `id`: String
+    open var `id`: String = ""
     @JsonNotNull
-    open var `product_id`: String
+    open var `product_id`: String = ""
     @JsonNotNull
-    open var `name`: String
+    open var `name`: String = ""
     @JsonNotNull
-    open var `base_price`: String
+    open var `base_price`: String = ""
     @JsonNotNull
-    open var `rating`: String
+    open var `rating`: String = ""
     @JsonNotNull
-    open var `thumbnail_image`: String
+    open var `thumbnail_image`: String = ""
     @JsonNotNull
-    open var `slug`: String
+    open var `slug`: String = ""
     constructor(id: String, product_id: String, name: String, base_price: String, rating: String, thumbnail_image: String, slug: String) {
         this.`id` = id
         this.`product_id` = product_id
