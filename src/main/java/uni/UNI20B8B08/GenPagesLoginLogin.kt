@@ -188,7 +188,7 @@ open class GenPagesLoginLogin : Page {
                 if (isSignup.value) {
                     // Signup and login each read the same temp user id through getTempUserId, so
                     // both requests carry it.
-                    val payload = SignupPayload(loginType = "email", name = name.value, email = email.value, password = password.value, password_confirmation = passwordConfirmation.value, temp_user_id = getTempUserId())
+                    val payload = SignupPayload(register_by = "email", name = name.value, email_or_phone = email.value, password = password.value, password_confirmation = passwordConfirmation.value, temp_user_id = getTempUserId())
                     signup(payload).then(fun(data){
                         handleAuthResponse(data)
                     }).`catch`(fun(err: Any){
