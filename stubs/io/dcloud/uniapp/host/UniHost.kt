@@ -125,8 +125,8 @@ object UniHost : IApp {
     }
 
     fun switchTab(url: String) {
-        if (!isTab(url)) {
-            System.err.println("[host] switchTab needs a tab page, not $url")
+        if (!isTab(url) || findRoute(url) == null) {
+            System.err.println("[host] switchTab needs a registered tab page, not $url")
             return
         }
         val path = splitUrl(url).first
