@@ -218,7 +218,12 @@ class TextHost {
     }
 }
 
-fun main() {
+/** `--api URL` points the app at a server other than its default one. */
+fun main(args: Array<String>) {
+    val api = args.indexOf("--api")
+    if (api >= 0 && api + 1 < args.size) {
+        uni.UNI20B8B08.API_ORIGIN = args[api + 1]
+    }
     val host = TextHost()
     print(host.boot())
     while (true) {
