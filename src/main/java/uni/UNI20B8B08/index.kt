@@ -60,6 +60,26 @@ val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java,
     return GenPagesLoginLogin(instance, renderer)
 }
 )
+val GenPagesOrderListClass = CreateVueComponent(GenPagesOrderList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesOrderList.inheritAttrs, inject = GenPagesOrderList.inject, props = GenPagesOrderList.props, propsNeedCastKeys = GenPagesOrderList.propsNeedCastKeys, emits = GenPagesOrderList.emits, components = GenPagesOrderList.components, styles = GenPagesOrderList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesOrderList.setup(props as GenPagesOrderList)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesOrderList {
+    return GenPagesOrderList(instance, renderer)
+}
+)
+val GenPagesOrderDetailClass = CreateVueComponent(GenPagesOrderDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesOrderDetail.inheritAttrs, inject = GenPagesOrderDetail.inject, props = GenPagesOrderDetail.props, propsNeedCastKeys = GenPagesOrderDetail.propsNeedCastKeys, emits = GenPagesOrderDetail.emits, components = GenPagesOrderDetail.components, styles = GenPagesOrderDetail.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesOrderDetail.setup(props as GenPagesOrderDetail)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesOrderDetail {
+    return GenPagesOrderDetail(instance, renderer)
+}
+)
 val GenComponentsAppLocaleSwitcherAppLocaleSwitcherClass = CreateVueComponent(GenComponentsAppLocaleSwitcherAppLocaleSwitcher::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inheritAttrs, inject = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inject, props = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.props, propsNeedCastKeys = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.propsNeedCastKeys, emits = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.emits, components = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.components, styles = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.styles, setup = fun(props: ComponentPublicInstance): Any? {
         return GenComponentsAppLocaleSwitcherAppLocaleSwitcher.setup(props as GenComponentsAppLocaleSwitcherAppLocaleSwitcher)
@@ -82,6 +102,8 @@ fun main(app: IApp) {
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, style = _uM("navigationBarTitleText" to "调试页")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass, style = _uM("navigationBarTitleText" to "登录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/order/list", component = GenPagesOrderListClass, style = _uM("navigationBarTitleText" to "我的订单")))
+    __uniRoutes.push(UniPageRoute(path = "pages/order/detail", component = GenPagesOrderDetailClass, style = _uM("navigationBarTitleText" to "订单详情")))
 }
 val __uniTabBar: Map<String, Any?> = _uM("color" to "#7A7E83", "selectedColor" to "#1bb345", "backgroundColor" to "#ffffff", "list" to _uA(
     _uM("pagePath" to "pages/home/home", "text" to "首页"),
