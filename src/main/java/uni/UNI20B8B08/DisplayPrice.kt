@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local displayPrice function.
-class DisplayPrice : FunctionReferenceImpl, Function0<String> {
+class DisplayPrice : FunctionReferenceImpl, Function0<Any?> {
 	private val variantPrice: Ref<String>
 	private val field: KFunction<String>
 	/**
-	 * The descriptor returns String, matching Function0<String>; field is passed as a reference
+	 * The descriptor returns String, matching invoke(); field is passed as a reference
 	 * for the target to call.
 	 */
 	constructor(variantPrice: Ref<String>, field: KFunction<String>) : super(0, Intrinsics.Kotlin::class.java, "gen_displayPrice_fn", "setup\$lambda\$34\$gen_displayPrice_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)Ljava/lang/String;", 0) {

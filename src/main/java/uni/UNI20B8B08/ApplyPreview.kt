@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Bound reference to the page's local applyPreview function.
-class ApplyPreview : FunctionReferenceImpl, Function0<Unit> {
+class ApplyPreview : FunctionReferenceImpl, Function0<Any?> {
 	private val slug: Ref<String>
 	private val product: Ref<UTSJSONObject>
 	private val hasDiscount: Ref<Boolean>

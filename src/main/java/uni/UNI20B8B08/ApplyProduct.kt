@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local applyProduct function.
-class ApplyProduct : FunctionReferenceImpl, Function1<Any, Unit> {
+class ApplyProduct : FunctionReferenceImpl, Function1<Any, Any?> {
 	private val product: Ref<UTSJSONObject>
 	private val hasDiscount: Ref<Boolean>
 	private val photos: Ref<UTSArray<PhotoItem>>

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Bound reference to the page's local hasVariants function.
-class HasVariants : FunctionReferenceImpl, Function0<Boolean> {
+class HasVariants : FunctionReferenceImpl, Function0<Any?> {
 	private val colors: Ref<UTSArray<String>>
 	private val choiceOptions: Ref<UTSArray<ChoiceOption>>
 	/**

@@ -13,7 +13,7 @@ internal class LoadDetailAction(
     private val loading: Ref<Boolean>,
     private val hasPreview: Ref<Boolean>,
     private val renderTick: Ref<Number>,
-    private val firstProduct: KFunction<Any>,
+    private val firstProduct: KFunction<Any?>,
     private val applyProduct: KFunction<Unit>,
     private val loadWishlistStatus: KFunction<Unit>
 ) : Function0<Unit> {

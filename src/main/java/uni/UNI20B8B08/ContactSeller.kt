@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local contactSeller function.
-class ContactSeller : FunctionReferenceImpl, Function0<Unit> {
+class ContactSeller : FunctionReferenceImpl, Function0<Any?> {
 	private val slug: Ref<String>
 	private val productId: KFunction<String>
 	private val contactingSeller: Ref<Boolean>
@@ -24,7 +24,8 @@ class ContactSeller : FunctionReferenceImpl, Function0<Unit> {
 		this.renderTick = renderTick
 	}
 	override fun invoke() {
-		// Returns nothing; state changes surface through the contactingSeller and renderTick refs.
+		// Returns nothing; state changes surface through the contactingSeller ref and a toast;
+		// renderTick is only read for the translated texts.
 		GenPagesProductDetail.`setup$lambda$34$gen_contactSeller_fn`(this.slug, this.productId, this.contactingSeller, this.field, this.renderTick);
 	}
 }

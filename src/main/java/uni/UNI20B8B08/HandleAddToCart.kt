@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local handleAddToCart function.
-class HandleAddToCart : FunctionReferenceImpl, Function0<Unit> {
+class HandleAddToCart : FunctionReferenceImpl, Function0<Any?> {
 	private val addCurrentProduct: KFunction<UTSPromise<Any>>
 	private val renderTick: Ref<Number>
 	/**

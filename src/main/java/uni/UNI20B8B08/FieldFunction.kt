@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local field function.
-class FieldFunction : FunctionReferenceImpl, Function1<String, String> {
+class FieldFunction : FunctionReferenceImpl, Function1<String, Any?> {
 	private val translateBackendText: KFunction<String>
 	private val product: Ref<UTSJSONObject>
 	/**

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Bound reference to the page's local hasCompleteVariantSelection function.
-class HasCompleteVariantSelection : FunctionReferenceImpl, Function0<Boolean> {
+class HasCompleteVariantSelection : FunctionReferenceImpl, Function0<Any?> {
 	private val colors: Ref<UTSArray<String>>
 	private val selectedColor: Ref<String>
 	private val choiceOptions: Ref<UTSArray<ChoiceOption>>
 	private val selectedChoices: Ref<UTSArray<String>>
 	/**
-	 * Descriptor ends in Z, matching Function0<Boolean>; colors and choiceOptions pair with their
+	 * Descriptor ends in Z, matching invoke(): Boolean; colors and choiceOptions pair with their
 	 * selected counterparts, so keep the four refs in order.
 	 */
 	constructor(colors: Ref<UTSArray<String>>, selectedColor: Ref<String>, choiceOptions: Ref<UTSArray<ChoiceOption>>, selectedChoices: Ref<UTSArray<String>>) : super(0, Intrinsics.Kotlin::class.java, "gen_hasCompleteVariantSelection_fn", "setup\$lambda\$34\$gen_hasCompleteVariantSelection_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Z", 0) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Bound reference to the page's local applyDefaultVariantSelection function.
-class ApplyDefaultVariantSelection : FunctionReferenceImpl, Function0<Unit> {
+class ApplyDefaultVariantSelection : FunctionReferenceImpl, Function0<Any?> {
 	private val selectedColor: Ref<String>
 	private val colors: Ref<UTSArray<String>>
 	private val selectedChoices: Ref<UTSArray<String>>

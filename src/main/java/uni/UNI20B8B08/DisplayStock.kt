@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local displayStock function.
-class DisplayStock : FunctionReferenceImpl, Function0<String> {
+class DisplayStock : FunctionReferenceImpl, Function0<Any?> {
 	private val variantStock: Ref<String>
 	private val field: KFunction<String>
 	/**

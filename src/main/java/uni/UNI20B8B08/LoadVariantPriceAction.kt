@@ -15,7 +15,7 @@ internal class LoadVariantPriceAction(
     private val variantLoading: Ref<Boolean>,
     private val selectedColor: Ref<String>,
     private val selectedChoices: Ref<UTSArray<String>>,
-    private val variantInStock: Ref<Boolean?>,
+    private val variantInStock: Ref<Boolean>,
     private val variantPrice: Ref<String>,
     private val variantStock: Ref<String>,
     private val selectedVariant: Ref<String>,

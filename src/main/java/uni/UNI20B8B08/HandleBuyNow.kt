@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local handleBuyNow function.
-class HandleBuyNow : FunctionReferenceImpl, Function0<Unit> {
+class HandleBuyNow : FunctionReferenceImpl, Function0<Any?> {
 	private val addCurrentProduct: KFunction<UTSPromise<Any>>
 	private val renderTick: Ref<Number>
 	/**
@@ -18,7 +18,8 @@ class HandleBuyNow : FunctionReferenceImpl, Function0<Unit> {
 		this.renderTick = renderTick
 	}
 	override fun invoke() {
-		// No result; the renderTick ref is the shared visible state.
+		// No result; a toast or the switch to the cart tab shows the outcome, and renderTick is
+		// only read for the translated texts.
 		GenPagesProductDetail.`setup$lambda$34$gen_handleBuyNow_fn`(this.addCurrentProduct, this.renderTick);
 	}
 }

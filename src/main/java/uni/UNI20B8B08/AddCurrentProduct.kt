@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local addCurrentProduct function.
-class AddCurrentProduct : FunctionReferenceImpl, Function0<UTSPromise<Any>> {
+class AddCurrentProduct : FunctionReferenceImpl, Function0<Any?> {
 	private val productId: KFunction<String>
 	private val variantLoading: Ref<Boolean>
 	private val hasVariants: KFunction<Boolean>
