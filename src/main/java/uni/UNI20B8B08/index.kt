@@ -70,6 +70,16 @@ val GenPagesProductDetailClass = CreateVueComponent(GenPagesProductDetail::class
     return GenPagesProductDetail(instance, renderer)
 }
 )
+val GenPagesWishlistListClass = CreateVueComponent(GenPagesWishlistList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWishlistList.inheritAttrs, inject = GenPagesWishlistList.inject, props = GenPagesWishlistList.props, propsNeedCastKeys = GenPagesWishlistList.propsNeedCastKeys, emits = GenPagesWishlistList.emits, components = GenPagesWishlistList.components, styles = GenPagesWishlistList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesWishlistList.setup(props as GenPagesWishlistList)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesWishlistList {
+    return GenPagesWishlistList(instance, renderer)
+}
+)
 val GenComponentsAppLocaleSwitcherAppLocaleSwitcherClass = CreateVueComponent(GenComponentsAppLocaleSwitcherAppLocaleSwitcher::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inheritAttrs, inject = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inject, props = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.props, propsNeedCastKeys = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.propsNeedCastKeys, emits = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.emits, components = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.components, styles = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.styles, setup = fun(props: ComponentPublicInstance): Any? {
         return GenComponentsAppLocaleSwitcherAppLocaleSwitcher.setup(props as GenComponentsAppLocaleSwitcherAppLocaleSwitcher)
@@ -93,6 +103,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, style = _uM("navigationBarTitleText" to "调试页")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass, style = _uM("navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/product/detail", component = GenPagesProductDetailClass, style = _uM("navigationBarTitleText" to "商品详情")))
+    __uniRoutes.push(UniPageRoute(path = "pages/wishlist/list", component = GenPagesWishlistListClass, style = _uM("navigationBarTitleText" to "我的收藏")))
 }
 val __uniTabBar: Map<String, Any?> = _uM("color" to "#7A7E83", "selectedColor" to "#1bb345", "backgroundColor" to "#ffffff", "list" to _uA(
     _uM("pagePath" to "pages/home/home", "text" to "首页"),
