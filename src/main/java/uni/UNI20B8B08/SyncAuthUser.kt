@@ -1,11 +1,10 @@
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
-import kotlin.reflect.KFunction
 
 /**
  * Deferred action that forwards refreshingUser and refreshUser to the profile routine unchanged.
  */
-fun syncAuthUser(refreshingUser: Ref<Boolean>, refreshUser: KFunction<Unit>): () -> Unit = {
+fun syncAuthUser(refreshingUser: Ref<Boolean>, refreshUser: () -> Unit): () -> Unit = {
 	GenPagesProfileProfile.`setup$lambda$12$gen_syncAuthUser_fn`(refreshingUser, refreshUser)
 }

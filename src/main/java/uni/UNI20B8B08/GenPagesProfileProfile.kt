@@ -10,6 +10,7 @@ import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
@@ -81,235 +82,15 @@ open class GenPagesProfileProfile : Page {
             val profileWalletBalance = ref<String>("-")
             // Reading localeVersion ties the translated text to locale changes
             fun tr(key: String, fallback: String = ""): String {
-                // Given the shown code this branch is never taken. The comparison exists so the
-                // ref is read, not to pick the fallback.
-                if (localeVersion.value < 0) {
-                    return fallback
-                }
-                return t(key, fallback)
+                return GenPagesProfileProfile.tr(localeVersion, key, fallback)
             }
-            // Rebuilds every user-, locale-, currency- and theme-derived ref from the current
-            // stored state. It does no network call, so it is cheap to call after any change.
-            fun gen_refreshUser_fn() {
-                // The login flag is read first because the status text and the hero block both
-                // depend on it.
-                loggedIn.value = isLoggedIn()
-                loginStatusText.value = if (loggedIn.value) {
-                    t("logged_in", "已登录")
-                } else {
-                    t("not_logged_in", "未登录")
-                }
-                // A missing user clears name and email, so a logged-out page never shows stale
-                // account data.
-                val user = getCurrentUser()
-                if (user != null) {
-                    userName.value = jsonText(user, "name")
-                    userEmail.value = jsonText(user, "email")
-                } else {
-                    userName.value = ""
-                    userEmail.value = ""
-                }
-                // An empty name falls back to the translated generic label, so the hero title is
-                // never blank while logged in.
-                displayName.value = if (userName.value == "") {
-                    tr("user", "用户")
-                } else {
-                    userName.value
-                }
-                // This guard only matters if the translated fallback is itself empty. Otherwise
-                // displayName always has at least one character here.
-                avatarText.value = if (displayName.value == "") {
-                    "C"
-                } else {
-                    // For example, a user named "alice" gives the avatar letter "A".
-                    displayName.value.substring(0, 1).toUpperCase()
-                }
-                languageName.value = getCurrentLanguage().name
-                rtl.value = isRtl()
-                currentCurrency.value = getCurrentCurrency().symbol
-                darkMode.value = isDarkMode()
-                themeText.value = if (darkMode.value) {
-                    t("dark_mode", "暗黑模式")
-                } else {
-                    t("light_mode", "浅色模式")
-                }
-                // themeClass drives the root scroll-view class, which enables the ".dark-page "
-                // and ".rtl-page " style variants below. It must run after rtl is updated.
-                themeClass.value = themePageClass("page", rtl.value)
-            }
-            val refreshUser = ::gen_refreshUser_fn
-            fun gen_goLogin_fn() {
-                uni_navigateTo(NavigateToOptions(url = "/pages/login/login"))
-            }
-            val goLogin = ::gen_goLogin_fn
-            fun gen_goOrders_fn() {
-                if (!isLoggedIn()) {
-                    // The target path is URL-encoded because it is passed as a query parameter.
-                    // The login page can then return the user to the order list after signing in.
-                    uni_navigateTo(NavigateToOptions(url = "/pages/login/login?redirect=" + encodeURIComponent("/pages/order/list")))
-                    return
-                }
-                uni_navigateTo(NavigateToOptions(url = "/pages/order/list"))
-            }
-            val goOrders = ::gen_goOrders_fn
-            fun gen_goWishlist_fn() {
-                if (!isLoggedIn()) {
-                    uni_navigateTo(NavigateToOptions(url = "/pages/login/login?redirect=" + encodeURIComponent("/pages/wishlist/list")))
-                    return
-                }
-                uni_navigateTo(NavigateToOptions(url = "/pages/wishlist/list"))
-            }
-            val goWishlist = ::gen_goWishlist_fn
-            fun gen_goCart_fn() {
-                // The cart is a tab page, so it is opened with switchTab rather than navigateTo.
-                // Unlike orders and wishlist, there is no login check here.
-                uni_switchTab(SwitchTabOptions(url = "/pages/cart/cart"))
-            }
-            val goCart = ::gen_goCart_fn
-            // Resets the counters to the same placeholders the refs start with.
-            fun gen_clearProfileStats_fn() {
-                profileOrderCount.value = "0"
-                profileWishlistCount.value = "0"
-                profileCartCount.value = "0"
-                profileWalletBalance.value = "-"
-            }
-            val clearProfileStats = ::gen_clearProfileStats_fn
-            fun gen_doLogout_fn() {
-                // Stops a second logout while one is in flight. The button is also disabled
-                // through the same flag.
-                if (loggingOut.value) {
-                    return
-                }
-                loggingOut.value = true
-                // On success the user is refreshed before the stats are cleared, so the hero block
-                // switches to the logged-out layout.
-                logout().then(fun(res: Any?){
-                    refreshUser()
-                    clearProfileStats()
-                    uni_showToast(ShowToastOptions(title = t("logged_out", "已退出登录"), icon = "success"))
-                }
-                ).`catch`(fun(err: Any?){
-                    console.log(err)
-                    // On failure the local session is still cleared. The user ends up logged out
-                    // locally either way and sees the same success toast.
-                    clearLoginSession()
-                    refreshUser()
-                    clearProfileStats()
-                    uni_showToast(ShowToastOptions(title = t("logged_out", "已退出登录"), icon = "success"))
-                }
-                ).`finally`(fun(){
-                    // Runs after either branch, so the button is re-enabled even when logout
-                    // fails.
-                    loggingOut.value = false
-                }
-                )
-            }
-            val doLogout = ::gen_doLogout_fn
-            fun gen_syncAuthUser_fn() {
-                // Skips the request when logged out, or when a previous sync has not finished.
-                // This avoids overlapping refreshes on repeated onShow calls.
-                if (!isLoggedIn() || syncing.value) {
-                    return
-                }
-                syncing.value = true
-                // refreshUser runs on both outcomes, so the page always reflects whatever user
-                // data is stored once the request settles.
-                refreshAuthUser().then(fun(_data: Any?) {
-                    refreshUser()
-                }
-                ).`catch`(fun(err: Any?){
-                    console.log(err)
-                    refreshUser()
-                }
-                ).`finally`(fun(){
-                    // Cleared in finally, so a failed request does not block later syncs.
-                    syncing.value = false
-                }
-                )
-            }
-            val syncAuthUser = ::gen_syncAuthUser_fn
-            // Drops the currency code and prefixes the symbol unless it is already there
-            fun gen_displayWalletBalance_fn(value: String): String {
-                var amount = value
-                val currency = getCurrentCurrency()
-                // For example, with code "USD" and symbol "$", an input of "12.50 USD" becomes
-                // "12.50", then the prefix is added to give "$12.50".
-                if (amount.indexOf(currency.code) >= 0) {
-                    amount = amount.replace(currency.code, "").trim()
-                }
-                // Only a symbol at position 0 counts as already prefixed. An input of "$12.50" is
-                // returned as is.
-                if (numberEquals(amount.indexOf(currency.symbol), 0)) {
-                    return amount
-                }
-                // When the symbol appears elsewhere in the amount, or not at all, it is still
-                // prefixed.
-                return "" + currency.symbol + amount
-            }
-            val displayWalletBalance = ::gen_displayWalletBalance_fn
-            fun gen_loadProfileStats_fn() {
-                // Logged-out users get the placeholders and no requests are sent.
-                if (!isLoggedIn()) {
-                    clearProfileStats()
-                    return
-                }
-                // Counters and wallet are two independent requests. A failure in one keeps that
-                // section's previous values and does not affect the other.
-                getProfileCounters().then(fun(res: Any?) {
-                    // The "0" default covers a missing field, so a counter never renders empty.
-                    profileOrderCount.value = jsonText(res, "order_count", "0")
-                    profileWishlistCount.value = jsonText(res, "wishlist_item_count", "0")
-                    profileCartCount.value = jsonText(res, "cart_item_count", "0")
-                }
-                ).`catch`(fun(err: Any?){
-                    console.log(err)
-                }
-                )
-                getWalletBalance().then(fun(res: Any?) {
-                    val balance = jsonText(res, "balance")
-                    // An empty balance shows the dash placeholder instead of a lone currency
-                    // symbol.
-                    profileWalletBalance.value = if (balance == "") {
-                        "-"
-                    } else {
-                        displayWalletBalance(balance)
-                    }
-                }
-                ).`catch`(fun(err: Any?){
-                    console.log(err)
-                }
-                )
-            }
-            val loadProfileStats = ::gen_loadProfileStats_fn
-            fun gen_handleLanguageChanged_fn() {
-                // Bumped before refreshUser so the translated status and theme texts are
-                // re-evaluated in the new language.
-                localeVersion.value++
-                refreshUser()
-                applyTabBarLanguage()
-                // The navigation title and tab bar live outside this component, so they are
-                // updated explicitly after a language change.
-                setNavigationTitle("app_profile", "我的")
-            }
-            val handleLanguageChanged = ::gen_handleLanguageChanged_fn
-            fun gen_handleCurrencyChanged_fn() {
-                // Bumped first so currency-dependent text is re-evaluated.
-                localeVersion.value++
-                refreshUser()
-                // The stats are reloaded so the wallet balance is fetched and reformatted with the
-                // new currency's code and symbol.
-                loadProfileStats()
-            }
-            val handleCurrencyChanged = ::gen_handleCurrencyChanged_fn
-            fun gen_switchTheme_fn() {
-                // The stored mode is toggled first, then the native chrome is updated to match.
-                toggleThemeMode()
-                applyNativeTheme()
-                // reLaunch clears the page stack and rebuilds this page, so setup runs again and
-                // themeClass is recomputed from the new mode.
-                uni_reLaunch(ReLaunchOptions(url = "/pages/profile/profile"))
-            }
-            val switchTheme = ::gen_switchTheme_fn
+            val refreshUser = refreshUser(loggedIn, loginStatusText, userName, userEmail, displayName, avatarText, languageName, rtl, currentCurrency, darkMode, themeText, themeClass, localeVersion)
+            val clearProfileStats = clearProfileStats(profileOrderCount, profileWishlistCount, profileCartCount, profileWalletBalance)
+            val doLogout = doLogout(loggingOut, refreshUser, clearProfileStats)
+            val syncAuthUser = syncAuthUser(syncing, refreshUser)
+            val loadProfileStats = loadProfileStats(clearProfileStats, profileOrderCount, profileWishlistCount, profileCartCount, profileWalletBalance, displayWalletBalance)
+            val handleLanguageChanged = handleLanguageChanged(localeVersion, refreshUser)
+            val handleCurrencyChanged = handleCurrencyChanged(localeVersion, refreshUser, loadProfileStats)
             // Runs on every show, including returns from login, orders and other tabs, so the page
             // picks up changes made elsewhere.
             onShow(fun(){
@@ -458,6 +239,223 @@ open class GenPagesProfileProfile : Page {
                     ))
                 ), 2)
             }
+        }
+        fun tr(localeVersion: Ref<Number>, key: String, fallback: String = ""): String {
+            // Given the shown code this branch is never taken. The comparison exists so the
+            // ref is read, not to pick the fallback.
+            if (localeVersion.value < 0) {
+                return fallback
+            }
+            return t(key, fallback)
+        }
+        // Rebuilds every user-, locale-, currency- and theme-derived ref from the current
+        // stored state. It does no network call, so it is cheap to call after any change.
+        fun `setup$lambda$12$gen_refreshUser_fn`(loggedIn: Ref<Boolean>, loginStatusText: Ref<String>, userName: Ref<String>, userEmail: Ref<String>, displayName: Ref<String>, avatarText: Ref<String>, languageName: Ref<String>, rtl: Ref<Boolean>, currentCurrency: Ref<String>, darkMode: Ref<Boolean>, themeText: Ref<String>, themeClass: Ref<String>, localeVersion: Ref<Number>) {
+            // The login flag is read first because the status text and the hero block both
+            // depend on it.
+            loggedIn.value = isLoggedIn()
+            loginStatusText.value = if (loggedIn.value) {
+                t("logged_in", "已登录")
+            } else {
+                t("not_logged_in", "未登录")
+            }
+            // A missing user clears name and email, so a logged-out page never shows stale
+            // account data.
+            val user = getCurrentUser()
+            if (user != null) {
+                userName.value = jsonText(user, "name")
+                userEmail.value = jsonText(user, "email")
+            } else {
+                userName.value = ""
+                userEmail.value = ""
+            }
+            // An empty name falls back to the translated generic label, so the hero title is
+            // never blank while logged in.
+            displayName.value = if (userName.value == "") {
+                tr(localeVersion, "user", "用户")
+            } else {
+                userName.value
+            }
+            // This guard only matters if the translated fallback is itself empty. Otherwise
+            // displayName always has at least one character here.
+            avatarText.value = if (displayName.value == "") {
+                "C"
+            } else {
+                // For example, a user named "alice" gives the avatar letter "A".
+                displayName.value.substring(0, 1).toUpperCase()
+            }
+            languageName.value = getCurrentLanguage().name
+            rtl.value = isRtl()
+            currentCurrency.value = getCurrentCurrency().symbol
+            darkMode.value = isDarkMode()
+            themeText.value = if (darkMode.value) {
+                t("dark_mode", "暗黑模式")
+            } else {
+                t("light_mode", "浅色模式")
+            }
+            // themeClass drives the root scroll-view class, which enables the ".dark-page "
+            // and ".rtl-page " style variants below. It must run after rtl is updated.
+            themeClass.value = themePageClass("page", rtl.value)
+        }
+        fun `setup$lambda$12$gen_goLogin_fn`() {
+            uni_navigateTo(NavigateToOptions(url = "/pages/login/login"))
+        }
+        fun `setup$lambda$12$gen_goOrders_fn`() {
+            if (!isLoggedIn()) {
+                // The target path is URL-encoded because it is passed as a query parameter.
+                // The login page can then return the user to the order list after signing in.
+                uni_navigateTo(NavigateToOptions(url = "/pages/login/login?redirect=" + encodeURIComponent("/pages/order/list")))
+                return
+            }
+            uni_navigateTo(NavigateToOptions(url = "/pages/order/list"))
+        }
+        fun `setup$lambda$12$gen_goWishlist_fn`() {
+            if (!isLoggedIn()) {
+                uni_navigateTo(NavigateToOptions(url = "/pages/login/login?redirect=" + encodeURIComponent("/pages/wishlist/list")))
+                return
+            }
+            uni_navigateTo(NavigateToOptions(url = "/pages/wishlist/list"))
+        }
+        fun `setup$lambda$12$gen_goCart_fn`() {
+            // The cart is a tab page, so it is opened with switchTab rather than navigateTo.
+            // Unlike orders and wishlist, there is no login check here.
+            uni_switchTab(SwitchTabOptions(url = "/pages/cart/cart"))
+        }
+        // Resets the counters to the same placeholders the refs start with.
+        fun `setup$lambda$12$gen_clearProfileStats_fn`(profileOrderCount: Ref<String>, profileWishlistCount: Ref<String>, profileCartCount: Ref<String>, profileWalletBalance: Ref<String>) {
+            profileOrderCount.value = "0"
+            profileWishlistCount.value = "0"
+            profileCartCount.value = "0"
+            profileWalletBalance.value = "-"
+        }
+        fun `setup$lambda$12$gen_doLogout_fn`(loggingOut: Ref<Boolean>, refreshUser: () -> Unit, clearProfileStats: () -> Unit) {
+            // Stops a second logout while one is in flight. The button is also disabled
+            // through the same flag.
+            if (loggingOut.value) {
+                return
+            }
+            loggingOut.value = true
+            // On success the user is refreshed before the stats are cleared, so the hero block
+            // switches to the logged-out layout.
+            logout().then(fun(res: Any?){
+                refreshUser()
+                clearProfileStats()
+                uni_showToast(ShowToastOptions(title = t("logged_out", "已退出登录"), icon = "success"))
+            }
+            ).`catch`(fun(err: Any?){
+                console.log(err)
+                // On failure the local session is still cleared. The user ends up logged out
+                // locally either way and sees the same success toast.
+                clearLoginSession()
+                refreshUser()
+                clearProfileStats()
+                uni_showToast(ShowToastOptions(title = t("logged_out", "已退出登录"), icon = "success"))
+            }
+            ).`finally`(fun(){
+                // Runs after either branch, so the button is re-enabled even when logout
+                // fails.
+                loggingOut.value = false
+            }
+            )
+        }
+        fun `setup$lambda$12$gen_syncAuthUser_fn`(syncing: Ref<Boolean>, refreshUser: () -> Unit) {
+            // Skips the request when logged out, or when a previous sync has not finished.
+            // This avoids overlapping refreshes on repeated onShow calls.
+            if (!isLoggedIn() || syncing.value) {
+                return
+            }
+            syncing.value = true
+            // refreshUser runs on both outcomes, so the page always reflects whatever user
+            // data is stored once the request settles.
+            refreshAuthUser().then(fun(_data: Any?) {
+                refreshUser()
+            }
+            ).`catch`(fun(err: Any?){
+                console.log(err)
+                refreshUser()
+            }
+            ).`finally`(fun(){
+                // Cleared in finally, so a failed request does not block later syncs.
+                syncing.value = false
+            }
+            )
+        }
+        // Drops the currency code and prefixes the symbol unless it is already there
+        fun `setup$lambda$12$gen_displayWalletBalance_fn`(value: String): String {
+            var amount = value
+            val currency = getCurrentCurrency()
+            // For example, with code "USD" and symbol "$", an input of "12.50 USD" becomes
+            // "12.50", then the prefix is added to give "$12.50".
+            if (amount.indexOf(currency.code) >= 0) {
+                amount = amount.replace(currency.code, "").trim()
+            }
+            // Only a symbol at position 0 counts as already prefixed. An input of "$12.50" is
+            // returned as is.
+            if (numberEquals(amount.indexOf(currency.symbol), 0)) {
+                return amount
+            }
+            // When the symbol appears elsewhere in the amount, or not at all, it is still
+            // prefixed.
+            return "" + currency.symbol + amount
+        }
+        fun `setup$lambda$12$gen_loadProfileStats_fn`(clearProfileStats: () -> Unit, profileOrderCount: Ref<String>, profileWishlistCount: Ref<String>, profileCartCount: Ref<String>, profileWalletBalance: Ref<String>, displayWalletBalance: (String) -> String) {
+            // Logged-out users get the placeholders and no requests are sent.
+            if (!isLoggedIn()) {
+                clearProfileStats()
+                return
+            }
+            // Counters and wallet are two independent requests. A failure in one keeps that
+            // section's previous values and does not affect the other.
+            getProfileCounters().then(fun(res: Any?) {
+                // The "0" default covers a missing field, so a counter never renders empty.
+                profileOrderCount.value = jsonText(res, "order_count", "0")
+                profileWishlistCount.value = jsonText(res, "wishlist_item_count", "0")
+                profileCartCount.value = jsonText(res, "cart_item_count", "0")
+            }
+            ).`catch`(fun(err: Any?){
+                console.log(err)
+            }
+            )
+            getWalletBalance().then(fun(res: Any?) {
+                val balance = jsonText(res, "balance")
+                // An empty balance shows the dash placeholder instead of a lone currency
+                // symbol.
+                profileWalletBalance.value = if (balance == "") {
+                    "-"
+                } else {
+                    displayWalletBalance(balance)
+                }
+            }
+            ).`catch`(fun(err: Any?){
+                console.log(err)
+            }
+            )
+        }
+        fun `setup$lambda$12$gen_handleLanguageChanged_fn`(localeVersion: Ref<Number>, refreshUser: () -> Unit) {
+            // Bumped before refreshUser so the translated status and theme texts are
+            // re-evaluated in the new language.
+            localeVersion.value++
+            refreshUser()
+            applyTabBarLanguage()
+            // The navigation title and tab bar live outside this component, so they are
+            // updated explicitly after a language change.
+            setNavigationTitle("app_profile", "我的")
+        }
+        fun `setup$lambda$12$gen_handleCurrencyChanged_fn`(localeVersion: Ref<Number>, refreshUser: () -> Unit, loadProfileStats: () -> Unit) {
+            // Bumped first so currency-dependent text is re-evaluated.
+            localeVersion.value++
+            refreshUser()
+            // The stats are reloaded so the wallet balance is fetched and reformatted with the
+            // new currency's code and symbol.
+            loadProfileStats()
+        }
+        fun `setup$lambda$12$gen_switchTheme_fn`() {
+            // The stored mode is toggled first, then the native chrome is updated to match.
+            toggleThemeMode()
+            applyNativeTheme()
+            // reLaunch clears the page stack and rebuilds this page, so setup runs again and
+            // themeClass is recomputed from the new mode.
+            uni_reLaunch(ReLaunchOptions(url = "/pages/profile/profile"))
         }
         /**
          * Normalized once on first access and then cached. styles0 builds a fresh map each time it
