@@ -185,7 +185,7 @@ open class GenPagesMessageDetail : Page {
         // and the texts are computed again after a language change made on another page.
         renderTick.value++
         pageClass.value = themePageClass("page", isRtl())
-        setNavigationTitle("app_messages", if (pageTitle.value == "") "消息" else pageTitle.value)
+        setNavigationTitle(if (pageTitle.value == "") "app_messages" else pageTitle.value, if (pageTitle.value == "") "消息" else pageTitle.value)
         // Loading on every onShow, not only in onLoad, refreshes the conversation each time the
         // page comes back into view.
         loadMessages()
