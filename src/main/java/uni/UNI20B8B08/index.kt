@@ -60,6 +60,26 @@ val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java,
     return GenPagesLoginLogin(instance, renderer)
 }
 )
+val GenPagesAddressListClass = CreateVueComponent(GenPagesAddressList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAddressList.inheritAttrs, inject = GenPagesAddressList.inject, props = GenPagesAddressList.props, propsNeedCastKeys = GenPagesAddressList.propsNeedCastKeys, emits = GenPagesAddressList.emits, components = GenPagesAddressList.components, styles = GenPagesAddressList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesAddressList.setup(props as GenPagesAddressList)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesAddressList {
+    return GenPagesAddressList(instance, renderer)
+}
+)
+val GenPagesAddressEditClass = CreateVueComponent(GenPagesAddressEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAddressEdit.inheritAttrs, inject = GenPagesAddressEdit.inject, props = GenPagesAddressEdit.props, propsNeedCastKeys = GenPagesAddressEdit.propsNeedCastKeys, emits = GenPagesAddressEdit.emits, components = GenPagesAddressEdit.components, styles = GenPagesAddressEdit.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesAddressEdit.setup(props as GenPagesAddressEdit)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesAddressEdit {
+    return GenPagesAddressEdit(instance, renderer)
+}
+)
 val GenComponentsAppLocaleSwitcherAppLocaleSwitcherClass = CreateVueComponent(GenComponentsAppLocaleSwitcherAppLocaleSwitcher::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inheritAttrs, inject = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inject, props = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.props, propsNeedCastKeys = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.propsNeedCastKeys, emits = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.emits, components = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.components, styles = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.styles, setup = fun(props: ComponentPublicInstance): Any? {
         return GenComponentsAppLocaleSwitcherAppLocaleSwitcher.setup(props as GenComponentsAppLocaleSwitcherAppLocaleSwitcher)
@@ -82,6 +102,8 @@ fun main(app: IApp) {
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, style = _uM("navigationBarTitleText" to "调试页")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass, style = _uM("navigationBarTitleText" to "登录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/address/list", component = GenPagesAddressListClass, style = _uM("navigationBarTitleText" to "收货地址", "enablePullDownRefresh" to true)))
+    __uniRoutes.push(UniPageRoute(path = "pages/address/edit", component = GenPagesAddressEditClass, style = _uM("navigationBarTitleText" to "新增收货地址")))
 }
 val __uniTabBar: Map<String, Any?> = _uM("color" to "#7A7E83", "selectedColor" to "#1bb345", "backgroundColor" to "#ffffff", "list" to _uA(
     _uM("pagePath" to "pages/home/home", "text" to "首页"),

@@ -29,7 +29,8 @@ class SetupSubmitAddress: Function0<Unit> {
     private val postalCode: Ref<String>
     private val phone: Ref<String>
     /**
-     * renderTick is passed as well, so the helper can change it after a submit.
+     * renderTick is passed as well; the helper only reads it, through the page's translate, for its
+     * messages.
      */
     private val renderTick: Ref<Number>
     constructor(validate: KFunction<Boolean>, submitting: Ref<Boolean>, message: Ref<String>, isError: Ref<Boolean>, selectedCountryId: Ref<String>, selectedStateId: Ref<String>, selectedCityId: Ref<String>, clean: KFunction<String>, address: Ref<String>, postalCode: Ref<String>, phone: Ref<String>, renderTick: Ref<Number>) {

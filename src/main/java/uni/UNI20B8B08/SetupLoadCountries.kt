@@ -20,7 +20,8 @@ class SetupLoadCountries: Function0<Unit> {
     private val message: Ref<String>
     private val isError: Ref<Boolean>
     /**
-     * renderTick is passed along with the lists, so the loader can change it after an update.
+     * renderTick is passed along with the lists; the loader only reads it, through the page's translate,
+     * for its error text.
      */
     private val renderTick: Ref<Number>
     constructor(countries: Ref<UTSArray<RegionOption>>, normalizeList: KFunction<UTSArray<RegionOption>>, countryNames: Ref<UTSArray<String>>, nameList: KFunction<UTSArray<String>>, message: Ref<String>, isError: Ref<Boolean>, renderTick: Ref<Number>) {

@@ -3,8 +3,8 @@ package uni.UNI20B8B08
 @Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 object SetupClean: Function1<String, String> {
     /**
-     * Adapts the page's clean helper to a Function1 so it can be passed where a KFunction or
-     * lambda is expected.
+     * Adapts the page's clean helper to a Function1 so it can be passed where a lambda is expected;
+     * SetupClean::invoke gives the KFunction form.
      */
     override fun invoke(value: String): String {
         return GenPagesAddressEdit.`setup$lambda$21$gen_clean_fn`(value)
