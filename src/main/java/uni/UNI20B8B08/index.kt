@@ -60,6 +60,26 @@ val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java,
     return GenPagesLoginLogin(instance, renderer)
 }
 )
+val GenPagesMessageMessageClass = CreateVueComponent(GenPagesMessageMessage::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMessageMessage.inheritAttrs, inject = GenPagesMessageMessage.inject, props = GenPagesMessageMessage.props, propsNeedCastKeys = GenPagesMessageMessage.propsNeedCastKeys, emits = GenPagesMessageMessage.emits, components = GenPagesMessageMessage.components, styles = GenPagesMessageMessage.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMessageMessage.setup(props as GenPagesMessageMessage)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMessageMessage {
+    return GenPagesMessageMessage(instance, renderer)
+}
+)
+val GenPagesMessageDetailClass = CreateVueComponent(GenPagesMessageDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMessageDetail.inheritAttrs, inject = GenPagesMessageDetail.inject, props = GenPagesMessageDetail.props, propsNeedCastKeys = GenPagesMessageDetail.propsNeedCastKeys, emits = GenPagesMessageDetail.emits, components = GenPagesMessageDetail.components, styles = GenPagesMessageDetail.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMessageDetail.setup(props as GenPagesMessageDetail)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMessageDetail {
+    return GenPagesMessageDetail(instance, renderer)
+}
+)
 val GenPagesAddressListClass = CreateVueComponent(GenPagesAddressList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAddressList.inheritAttrs, inject = GenPagesAddressList.inject, props = GenPagesAddressList.props, propsNeedCastKeys = GenPagesAddressList.propsNeedCastKeys, emits = GenPagesAddressList.emits, components = GenPagesAddressList.components, styles = GenPagesAddressList.styles, setup = fun(props: ComponentPublicInstance): Any? {
         return GenPagesAddressList.setup(props as GenPagesAddressList)
@@ -102,6 +122,8 @@ fun main(app: IApp) {
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, style = _uM("navigationBarTitleText" to "调试页")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass, style = _uM("navigationBarTitleText" to "登录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/message/message", component = GenPagesMessageMessageClass, style = _uM("navigationBarTitleText" to "消息")))
+    __uniRoutes.push(UniPageRoute(path = "pages/message/detail", component = GenPagesMessageDetailClass, style = _uM("navigationBarTitleText" to "消息")))
     __uniRoutes.push(UniPageRoute(path = "pages/address/list", component = GenPagesAddressListClass, style = _uM("navigationBarTitleText" to "收货地址", "enablePullDownRefresh" to true)))
     __uniRoutes.push(UniPageRoute(path = "pages/address/edit", component = GenPagesAddressEditClass, style = _uM("navigationBarTitleText" to "新增收货地址")))
 }
