@@ -75,6 +75,7 @@ class ProductTest {
         val guest = phone.server.store.lines("g" + getTempUserId())
         assertEquals(listOf("1 Red-S 1"), guest.map { "${it.productId} ${it.variation} ${it.quantity}" })
         phone.loginAsDemo()
+        assertTrue(Regex("stat-value 1\\s+text.stat-label 购物车").containsMatchIn(phone.screen), phone.screen)
         phone.openTee()
         phone.tap("option-chip M")
         phone.tap("加入购物车")
@@ -111,7 +112,7 @@ class ProductTest {
     @Test
     fun theWishlistPageListsOpensAndRemovesItems() = Phone().use { phone ->
         phone.loginAsDemo()
-        phone.run("open /pages/wishlist/list")
+        phone.tap("service-title 我的收藏")
         assertTrue(phone.screen.contains("product-name 专业跑鞋") && phone.screen.contains("product-price $89.00"), phone.screen)
         phone.tap("product-name 专业跑鞋")
         assertTrue(phone.screen.contains("/pages/product/detail") && phone.screen.contains("text.name 专业跑鞋"), phone.screen)
@@ -126,11 +127,11 @@ class ProductTest {
     fun contactSellerCreatesTheConversationAndOpensItWithTheShopNameAsTitle() = Phone().use { phone ->
         phone.loginAsDemo()
         phone.openTee()
-        val err = hostErrors { phone.tap("contact-button") }
+        phone.tap("contact-button")
         val conversation = phone.server.store.seed.conversations.last()
         assertEquals(listOf(7, 1), listOf(conversation.user_id, conversation.shop_id))
-        // The message page is not in this build yet: the host reports the page it was asked to open.
-        assertTrue(err.contains("/pages/message/detail?id=${conversation.id}&title=Blue%20Harbor%20Outfitters"), err)
+        assertTrue(phone.screen.startsWith("== Blue Harbor Outfitters == /pages/message/detail"), phone.screen)
+        assertTrue(phone.screen.contains("message-text.mine-text " + conversation.messages.single().message), phone.screen)
     }
 
     @Test
