@@ -60,6 +60,26 @@ val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java,
     return GenPagesLoginLogin(instance, renderer)
 }
 )
+val GenPagesCategoryCategoryClass = CreateVueComponent(GenPagesCategoryCategory::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCategoryCategory.inheritAttrs, inject = GenPagesCategoryCategory.inject, props = GenPagesCategoryCategory.props, propsNeedCastKeys = GenPagesCategoryCategory.propsNeedCastKeys, emits = GenPagesCategoryCategory.emits, components = GenPagesCategoryCategory.components, styles = GenPagesCategoryCategory.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesCategoryCategory.setup(props as GenPagesCategoryCategory)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesCategoryCategory {
+    return GenPagesCategoryCategory(instance, renderer)
+}
+)
+val GenPagesCategoryProductsClass = CreateVueComponent(GenPagesCategoryProducts::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCategoryProducts.inheritAttrs, inject = GenPagesCategoryProducts.inject, props = GenPagesCategoryProducts.props, propsNeedCastKeys = GenPagesCategoryProducts.propsNeedCastKeys, emits = GenPagesCategoryProducts.emits, components = GenPagesCategoryProducts.components, styles = GenPagesCategoryProducts.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesCategoryProducts.setup(props as GenPagesCategoryProducts)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesCategoryProducts {
+    return GenPagesCategoryProducts(instance, renderer)
+}
+)
 val GenComponentsAppLocaleSwitcherAppLocaleSwitcherClass = CreateVueComponent(GenComponentsAppLocaleSwitcherAppLocaleSwitcher::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inheritAttrs, inject = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inject, props = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.props, propsNeedCastKeys = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.propsNeedCastKeys, emits = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.emits, components = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.components, styles = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.styles, setup = fun(props: ComponentPublicInstance): Any? {
         return GenComponentsAppLocaleSwitcherAppLocaleSwitcher.setup(props as GenComponentsAppLocaleSwitcherAppLocaleSwitcher)
@@ -82,6 +102,8 @@ fun main(app: IApp) {
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, style = _uM("navigationBarTitleText" to "调试页")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass, style = _uM("navigationBarTitleText" to "登录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/category/category", component = GenPagesCategoryCategoryClass, style = _uM("navigationBarTitleText" to "分类", "enablePullDownRefresh" to true)))
+    __uniRoutes.push(UniPageRoute(path = "pages/category/products", component = GenPagesCategoryProductsClass, style = _uM("navigationBarTitleText" to "分类商品", "enablePullDownRefresh" to true)))
 }
 val __uniTabBar: Map<String, Any?> = _uM("color" to "#7A7E83", "selectedColor" to "#1bb345", "backgroundColor" to "#ffffff", "list" to _uA(
     _uM("pagePath" to "pages/home/home", "text" to "首页"),

@@ -258,7 +258,7 @@ open class GenPagesCategoryCategory : Page {
                         } else {
                             "side-menu"
                         }), "scroll-y" to "true"), _uA(
-                            _cE(Fragment, null, RenderHelpers.renderList(unref(categories), fun(item, _, __, _): Any {
+                            _cE(Fragment, null, RenderHelpers.renderList(unref(categories), fun(item, _, __index, _): Any {
                                 // item.id is the list key. Roots that share an id would collide
                                 // when the list is re-rendered.
                                 return _cE("view", _uM("key" to item.id, "class" to _nC(if (isSelectedRoot(item)) {
@@ -303,7 +303,7 @@ open class GenPagesCategoryCategory : Page {
                                             _cE("text", _uM("class" to "section-title"), _tD(tr("sub_categories", "子分类")), 1)
                                         )),
                                         _cE("view", _uM("class" to "sub-grid"), _uA(
-                                            _cE(Fragment, null, RenderHelpers.renderList(unref(subCategories), fun(item, _, __, _): Any {
+                                            _cE(Fragment, null, RenderHelpers.renderList(unref(subCategories), fun(item, _, __index, _): Any {
                                                 // Subcategory cards go straight to the product list.
                                                 // They do not change selectedRoot or load deeper
                                                 // levels.
