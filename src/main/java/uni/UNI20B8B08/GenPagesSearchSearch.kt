@@ -14,6 +14,7 @@ import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
@@ -41,6 +42,7 @@ import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.reflect.KFunction
 
 open class GenPagesSearchSearch : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -77,24 +79,11 @@ open class GenPagesSearchSearch : Page {
 			val sortOptions = _uA<SortOption>(SortOption("", "sort_relevance", "综合"), SortOption("new_arrival", "sort_new_arrival_short", "新品"), SortOption("popularity", "sort_popularity_short", "销量"), SortOption("price", "sort_price", "价格"))
 			// Reading renderTick makes translated texts re-render after onShow bumps it.
 			fun tr(key: String, fallback: String = ""): String {
-				if (renderTick.value < 0) {
-					return fallback
-				}
-				return t(key, fallback)
+				return GenPagesSearchSearch.tr(renderTick, key, fallback)
 			}
-			// An empty path falls back to the bundled logo; any other value goes through assetUrl.
-			fun imageValue(value: String): String {
-				if (value == "") {
-					return "/static/logo.png"
-				}
-				return assetUrl(value)
-			}
-			fun productImage(item: ProductCard__2): String {
-				return imageValue(item.thumbnail_image)
-			}
-			fun shopLogo(item: ShopCard__1): String {
-				return imageValue(item.logo)
-			}
+			val imageValue = ImageValue
+			val productImage = ProductImageFunction(imageValue::invoke)
+			val shopLogo = ShopLogoFunction(imageValue::invoke)
 			// Only the price tab shows a direction arrow: ↑ for low-to-high and ↓ for high-to-low.
 			// With no price sort it shows the plain label.
 			fun sortLabel(item: SortOption): String {
@@ -110,16 +99,7 @@ open class GenPagesSearchSearch : Page {
 				}
 				return tr(labelKey, fallback)
 			}
-			// The price tab stands for two sort keys, so it is active in either direction. Other
-			// tabs match their key exactly, so the relevance tab with key "" is active while
-			// sortKey is "".
-			fun isSortActive(item: SortOption): Boolean {
-				val itemKey = item.key
-				if (itemKey == "price") {
-					return sortKey.value == "price_low_to_high" || sortKey.value == "price_high_to_low"
-				}
-				return sortKey.value == itemKey
-			}
+			val isSortActive = IsSortActive(sortKey)
 			fun toProductCard(obj: UTSJSONObject): ProductCard__2 {
 				return ProductCard__2(jsonText(obj, "id"), jsonText(obj, "name"), jsonText(obj, "slug"), jsonText(obj, "thumbnail_image"), jsonText(obj, "main_price"), jsonText(obj, "stroked_price"), jsonBool(obj, "has_discount"))
 			}
@@ -129,143 +109,17 @@ open class GenPagesSearchSearch : Page {
 			fun toShopCard(obj: UTSJSONObject): ShopCard__1 {
 				return ShopCard__1(jsonText(obj, "id"), jsonText(obj, "name"), jsonText(obj, "address"), jsonText(obj, "logo"))
 			}
-			// A null value from storage gives an empty list, and null or empty entries are
-			// dropped. Entries are cast to String, so the stored value must be a string array like
-			// the one saveSearchHistory writes.
-			fun normalizeHistory(raw: Any?): UTSArray<String> {
-				val result = _uA<String>()
-				if (raw != null) {
-					val list = raw as UTSArray<*>
-					run {
-						var i = 0
-						while (i < list.length) {
-							if (list[i] != null && ("" + (list[i] as String)) != "") {
-								result.push("" + (list[i] as String))
-							}
-							i++
-						}
-					}
-				}
-				return result
-			}
-			fun loadSearchHistory() {
-				searchHistory.value = normalizeHistory(uni_getStorageSync("cyanbird_search_history"))
-			}
-			fun saveSearchHistory() {
-				uni_setStorageSync("cyanbird_search_history", searchHistory.value)
-			}
-			// Puts the trimmed keyword first, drops its earlier copy and keeps at most 10 entries.
-			// Example: history [a, b, c] and a search for "b" gives [b, a, c]. With 10 stored
-			// entries and a new term, the last entry falls off. Blank keywords are not recorded,
-			// so clearKeyword adds nothing.
-			fun rememberKeyword() {
-				val current = keyword.value.trim()
-				if (current == "") {
-					return
-				}
-				val nextHistory = _uA(current)
-				run {
-					var i = 0
-					while (i < searchHistory.value.length) {
-						if (searchHistory.value[i] != current && nextHistory.length < 10) {
-							nextHistory.push(searchHistory.value[i]);
-						}
-						i++
-					}
-				}
-				searchHistory.value = nextHistory
-				saveSearchHistory()
-			}
-			fun clearSuggestions() {
-				suggestionKeywords.value = _uA()
-				suggestionCategories.value = _uA()
-				suggestionProducts.value = _uA()
-				suggestionShops.value = _uA()
-				suggestionVisible.value = false
-			}
-			fun normalizeStringList(raw: Any?): UTSArray<String> {
-				val result = _uA<String>()
-				if (raw != null) {
-					val list = raw as UTSArray<*>
-					run {
-						var i = 0
-						while (i < list.length) {
-							if (list[i] != null && ("" + (list[i] as String)) != "") {
-								result.push("" + (list[i] as String))
-							}
-							i++
-						}
-					}
-				}
-				return result
-			}
-			// Unlike the FromValue helpers, this takes a whole response and reads the list through
-			// responseDataArray.
-			fun normalizeList(raw: Any?): UTSArray<ProductCard__2> {
-				val list = responseDataArray(raw)
-				val result = _uA<ProductCard__2>()
-				run {
-					var i = 0
-					while (i < list.length) {
-						result.push(toProductCard(list[i] as UTSJSONObject))
-						i++
-					}
-				}
-				return result
-			}
-			// A null value yields an empty list. Any other value must be an array of JSON objects
-			// or the cast fails. The category and shop variants below follow the same rule.
-			fun normalizeProductsFromValue(raw: Any?): UTSArray<ProductCard__2> {
-				val list: UTSArray<*> = if (raw == null) {
-					_uA<Any?>()
-				} else {
-					raw as UTSArray<*>
-				}
-				val result = _uA<ProductCard__2>()
-				run {
-					var i = 0
-					while (i < list.length) {
-						result.push(toProductCard(list[i] as UTSJSONObject))
-						i++
-					}
-				}
-				return result
-			}
-			fun normalizeCategoriesFromValue(raw: Any?): UTSArray<CategoryCard__1> {
-				val list: UTSArray<*> = if (raw == null) {
-					_uA<Any?>()
-				} else {
-					raw as UTSArray<*>
-				}
-				val result = _uA<CategoryCard__1>()
-				run {
-					var i = 0
-					while (i < list.length) {
-						result.push(toCategoryCard(list[i] as UTSJSONObject))
-						i++
-					}
-				}
-				return result
-			}
-			fun normalizeShopsFromValue(raw: Any?): UTSArray<ShopCard__1> {
-				val list: UTSArray<*> = if (raw == null) {
-					_uA<Any?>()
-				} else {
-					raw as UTSArray<*>
-				}
-				val result = _uA<ShopCard__1>()
-				run {
-					var i = 0
-					while (i < list.length) {
-						result.push(toShopCard(list[i] as UTSJSONObject))
-						i++
-					}
-				}
-				return result
-			}
-			fun hasAnySuggestion(): Boolean {
-				return suggestionKeywords.value.length > 0 || suggestionCategories.value.length > 0 || suggestionProducts.value.length > 0 || suggestionShops.value.length > 0
-			}
+			val normalizeHistory = NormalizeHistory
+			val loadSearchHistory = LoadSearchHistory(searchHistory, normalizeHistory::invoke, STORAGE_SEARCH_HISTORY)
+			val saveSearchHistory = SaveSearchHistoryFunction(STORAGE_SEARCH_HISTORY, searchHistory)
+			val rememberKeyword = RememberKeywordFunction(keyword, searchHistory, saveSearchHistory::invoke)
+			val clearSuggestions = ClearSuggestions(suggestionKeywords, suggestionCategories, suggestionProducts, suggestionShops, suggestionVisible)
+			val normalizeStringList = NormalizeStringListFunction
+			val normalizeList = NormalizeListFunction(::toProductCard)
+			val normalizeProductsFromValue = NormalizeProductsFromValueFunction(::toProductCard)
+			val normalizeCategoriesFromValue = NormalizeCategoriesFromValueFunction(::toCategoryCard)
+			val normalizeShopsFromValue = NormalizeShopsFromValueFunction(::toShopCard)
+			val hasAnySuggestion = HasAnySuggestion(suggestionKeywords, suggestionCategories, suggestionProducts, suggestionShops)
 			// Prefers the server's meta.last_page. pageNumber still holds the page just loaded,
 			// because the caller increments it afterwards. Example: with last_page 3, loading page
 			// 2 gives hasMore true and loading page 3 gives false. Without meta, a full page of 10
@@ -280,174 +134,25 @@ open class GenPagesSearchSearch : Page {
 				}
 				hasMore.value = currentCount >= 10
 			}
-			fun buildParams(): UTSJSONObject {
-				// The name is trimmed, as rememberKeyword trims before storing. sort_key is sent
-				// even when empty, which is the relevance option.
-				return _uO("page" to pageNumber.value, "name" to keyword.value.trim(), "sort_key" to sortKey.value)
-			}
-			var loadProducts = fun() {
-				// Allows one request at a time. onReachBottom and pull-down can fire while a load
-				// is running, and because pageNumber only moves on success, a second call would
-				// fetch the same page again. It also returns when hasMore is false, which is why
-				// resetSearchState must restore hasMore before loading.
-				if (loading.value || !hasMore.value) {
-					return
-				}
-				loading.value = true
-				errorMessage.value = ""
-				searchProducts(buildParams()).then(fun(res: Any?) {
-					val nextProducts = normalizeList(res)
-					// Page 1 replaces the list so a new query or sort never mixes with old
-					// results; later pages are appended.
-					if (numberEquals(pageNumber.value, 1)) {
-						products.value = nextProducts
-					} else {
-						products.value = products.value.concat(nextProducts)
-					}
-					updateHasMore(res, nextProducts.length)
-					// pageNumber only advances when another page exists. After the last page it
-					// stays put, and loadProducts refuses further calls until resetSearchState
-					// sets hasMore back to true.
-					if (hasMore.value) {
-						pageNumber.value++
-					}
-					hasSearched.value = true
-				}).`catch`(fun(error: Any?) {
-					console.log(error)
-					// hasSearched is set only on success, so a first search that fails shows the
-					// error box without the empty-state text.
-					errorMessage.value = t("api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。")
-				}).`finally`(fun() {
-					loading.value = false
-					uni_stopPullDownRefresh()
-				})
-			}
-			// Order matters. hasMore must be true again before loadProducts runs, or its guard
-			// would drop the request after a search that had reached the last page. Products are
-			// cleared so the old grid disappears while the new page 1 loads.
-			val resetSearchState = fun() {
-				clearSuggestions()
-				rememberKeyword()
-				pageNumber.value = 1
-				hasMore.value = true
-				products.value = _uA()
-			}
-			val submitSearch = fun() {
+			val buildParams = BuildParams(pageNumber, keyword, sortKey)
+			var loadProducts = LoadProducts(loading, hasMore, errorMessage, buildParams::invoke, normalizeList::invoke, pageNumber, products, ::updateHasMore, hasSearched)
+			val resetSearchState = ResetSearchStateFunction(clearSuggestions::invoke, rememberKeyword::invoke, pageNumber, hasMore, products)
+			fun submitSearch() {
 				resetSearchState()
 				loadProducts()
 			}
-			val searchByHistory = fun(item: String) {
-				keyword.value = item
-				submitSearch()
-			}
-			val clearHistory = fun() {
-				searchHistory.value = _uA()
-				saveSearchHistory()
-			}
-			val clearKeyword = fun() {
-				keyword.value = ""
-				submitSearch()
-			}
-			// Runs second in the input's onInput list, after trySetRefValue has already stored
-			// event.detail.value into keyword. An empty typed value here therefore still leaves
-			// keyword empty rather than stale.
-			val handleKeywordInput = fun(e: Any) {
-				val typed = jsonText(jsonValue(e, "detail"), "value")
-				if (typed != "") {
-					keyword.value = typed
-				}
-				val current = keyword.value.trim()
-				// The sequence is bumped before the empty check so that clearing the box also
-				// outdates any suggestion request still in flight. Its late response then fails
-				// the comparison below and cannot reopen the box.
-				suggestionRequestSeq.value++
-				val requestSeq = suggestionRequestSeq.value
-				if (current == "") {
-					clearSuggestions()
-					return
-				}
-				// Responses for outdated input are ignored by comparing the request sequence.
-				getStructuredSearchSuggestions(current).then(fun(res: Any?) {
-					if (!numberEquals(requestSeq, suggestionRequestSeq.value)) {
-						return
-					}
-					// A missing data field empties all four groups. The box is shown only when at
-					// least one group has entries.
-					val data = jsonValue(res, "data")
-					suggestionKeywords.value = if (data == null) {
-						_uA()
-					} else {
-						normalizeStringList(jsonValue(data, "keywords"))
-					}
-					suggestionCategories.value = if (data == null) {
-						_uA()
-					} else {
-						normalizeCategoriesFromValue(jsonValue(data, "categories"))
-					}
-					suggestionProducts.value = if (data == null) {
-						_uA()
-					} else {
-						normalizeProductsFromValue(jsonValue(data, "products"))
-					}
-					suggestionShops.value = if (data == null) {
-						_uA()
-					} else {
-						normalizeShopsFromValue(jsonValue(data, "shops"))
-					}
-					suggestionVisible.value = hasAnySuggestion()
-				}).`catch`(fun(error: Any?) {
-					console.log(error)
-					// A failure only clears suggestions when it belongs to the latest input. An
-					// older failure must not wipe results already shown for newer text.
-					if (numberEquals(requestSeq, suggestionRequestSeq.value)) {
-						clearSuggestions()
-					}
-				})
-			}
-			val searchByKeyword = fun(item: String) {
-				if (item == "") {
-					return
-				}
-				keyword.value = item
-				submitSearch()
-			}
-			// Categories with an empty name are ignored; otherwise the category name is searched
-			// as a keyword.
-			val searchByCategory = fun(item: CategoryCard__1) {
-				if (item.name == "") {
-					return
-				}
-				searchByKeyword(item.name)
-			}
-			// Selecting a product suggestion opens its detail page directly instead of running a
-			// search.
-			val searchByProduct = fun(item: ProductCard__2) {
-				openProductDetail(item.id, item.slug, item.thumbnail_image, item.name, item.main_price, item.stroked_price, item.has_discount)
-			}
-			// Shop suggestions only show a toast; the tapped shop is not used.
-			val searchByShop = fun(_item: ShopCard__1) {
-				uni_showToast(ShowToastOptions(title = tr("coming_soon", "即将开放"), icon = "none"))
-			}
-			// The price tab toggles direction. From any other sort, or from high-to-low, it
-			// selects low-to-high; from low-to-high it selects high-to-low. Every sort change
-			// restarts from page 1.
-			val selectSort = fun(item: SortOption) {
-				if (item.key == "price") {
-					sortKey.value = if (sortKey.value == "price_low_to_high") "price_high_to_low" else "price_low_to_high"
-				} else {
-					sortKey.value = item.key
-				}
-				submitSearch()
-			}
-			val refreshAll = fun() {
-				submitSearch()
-			}
-			val loadMore = fun() {
-				loadProducts()
-			}
-			val openProduct = fun(item: ProductCard__2) {
-				openProductDetail(item.id, item.slug, item.thumbnail_image, item.name, item.main_price, item.stroked_price, item.has_discount)
-			}
+			val searchByHistory = SearchByHistoryFunction(keyword, ::submitSearch)
+			val clearHistory = ClearHistory(searchHistory, saveSearchHistory::invoke)
+			val clearKeyword = ClearKeyword(keyword, ::submitSearch)
+			val handleKeywordInput = HandleKeywordInput(keyword, suggestionRequestSeq, clearSuggestions::invoke, suggestionKeywords, normalizeStringList::invoke, suggestionCategories, normalizeCategoriesFromValue::invoke, suggestionProducts, normalizeProductsFromValue::invoke, suggestionShops, normalizeShopsFromValue::invoke, suggestionVisible, hasAnySuggestion::invoke)
+			val searchByKeyword = SearchByKeywordFunction(keyword, ::submitSearch)
+			val searchByCategory = SearchByCategoryFunction(searchByKeyword::invoke)
+			val searchByProduct = SearchByProductFunction
+			val searchByShop = SearchByShopFunction(renderTick)
+			val selectSort = SelectSortFunction(sortKey, ::submitSearch)
+			val refreshAll = RefreshSearchFunction(::submitSearch)
+			val loadMore = LoadMore(loadProducts::invoke)
+			val openProduct = OpenProductFunction
 			// The keyword arrives URL-encoded in the page options, and a null decode result leaves
 			// it empty. This first load does not enter history, since only resetSearchState
 			// records keywords.
@@ -484,7 +189,7 @@ open class GenPagesSearchSearch : Page {
 						_cE("view", _uM("class" to "search-row"), _uA(
 							_cE("input", _uM("class" to "search-input", "modelValue" to unref(keyword), "onInput" to _uA(fun(event: UniInputEvent) {
 								trySetRefValue(keyword, event.detail.value)
-							}, handleKeywordInput), "placeholder" to tr("I am shopping for...", "搜索商品"), "confirm-type" to "search", "onConfirm" to submitSearch), null, 40, _uA(
+							}, handleKeywordInput), "placeholder" to tr("I am shopping for...", "搜索商品"), "confirm-type" to "search", "onConfirm" to ::submitSearch), null, 40, _uA(
 								"modelValue",
 								"placeholder"
 							)),
@@ -495,7 +200,7 @@ open class GenPagesSearchSearch : Page {
 							} else {
 								_cC("v-if", true)
 							},
-							_cE("button", _uM("class" to "search-button", "onClick" to submitSearch), _tD(tr("search", "搜索")), 1)
+							_cE("button", _uM("class" to "search-button", "onClick" to ::submitSearch), _tD(tr("search", "搜索")), 1)
 						)),
 						if (isTrue(unref(suggestionVisible))) {
 							_cE("view", _uM("key" to 0, "class" to "suggestion-box"), _uA(
@@ -687,6 +392,336 @@ open class GenPagesSearchSearch : Page {
 					}
 				), 2)
 			}
+		}
+		fun tr(renderTick: Ref<Number>, key: String, fallback: String = ""): String {
+			if (renderTick.value < 0) {
+				return fallback
+			}
+			return t(key, fallback)
+		}
+		// An empty path falls back to the bundled logo; any other value goes through assetUrl.
+		fun `setup$lambda$32$gen_imageValue_fn`(value: String): String {
+			if (value == "") {
+				return "/static/logo.png"
+			}
+			return assetUrl(value)
+		}
+		fun `setup$lambda$32$gen_productImage_fn`(imageValue: KFunction<String>, item: ProductCard__2): String {
+			return (imageValue as (String) -> String)(item.thumbnail_image)
+		}
+		fun `setup$lambda$32$gen_shopLogo_fn`(imageValue: KFunction<String>, item: ShopCard__1): String {
+			return (imageValue as (String) -> String)(item.logo)
+		}
+		// The price tab stands for two sort keys, so it is active in either direction. Other
+		// tabs match their key exactly, so the relevance tab with key "" is active while
+		// sortKey is "".
+		fun `setup$lambda$32$gen_isSortActive_fn`(sortKey: Ref<String>, item: SortOption): Boolean {
+			val itemKey = item.key
+			if (itemKey == "price") {
+				return sortKey.value == "price_low_to_high" || sortKey.value == "price_high_to_low"
+			}
+			return sortKey.value == itemKey
+		}
+		// A null or "" value from storage (a missing key) gives an empty list, and null or empty
+		// entries are dropped. Entries are cast to String, so the stored value must be a string
+		// array like the one saveSearchHistory writes.
+		fun `setup$lambda$32$gen_normalizeHistory_fn`(raw: Any?): UTSArray<String> {
+			val result = _uA<String>()
+			if (raw != null && raw != "") {
+				val list = raw as UTSArray<*>
+				run {
+					var i = 0
+					while (i < list.length) {
+						if (list[i] != null && ("" + (list[i] as String)) != "") {
+							result.push("" + (list[i] as String))
+						}
+						i++
+					}
+				}
+			}
+			return result
+		}
+		fun `setup$lambda$32$gen_loadSearchHistory_fn`(searchHistory: Ref<UTSArray<String>>, normalizeHistory: KFunction<UTSArray<String>>, STORAGE_SEARCH_HISTORY: String) {
+			searchHistory.value = (normalizeHistory as (Any?) -> UTSArray<String>)(uni_getStorageSync(STORAGE_SEARCH_HISTORY))
+		}
+		fun `setup$lambda$32$gen_saveSearchHistory_fn`(storageSearchHistory: String, searchHistory: Ref<UTSArray<String>>) {
+			uni_setStorageSync(storageSearchHistory, searchHistory.value)
+		}
+		// Puts the trimmed keyword first, drops its earlier copy and keeps at most 10 entries.
+		// Example: history [a, b, c] and a search for "b" gives [b, a, c]. With 10 stored
+		// entries and a new term, the last entry falls off. Blank keywords are not recorded,
+		// so clearKeyword adds nothing.
+		fun `setup$lambda$32$gen_rememberKeyword_fn`(keyword: Ref<String>, searchHistory: Ref<UTSArray<String>>, saveSearchHistory: KFunction<Unit>) {
+			val current = keyword.value.trim()
+			if (current == "") {
+				return
+			}
+			val nextHistory = _uA(current)
+			run {
+				var i = 0
+				while (i < searchHistory.value.length) {
+					if (searchHistory.value[i] != current && nextHistory.length < 10) {
+						nextHistory.push(searchHistory.value[i]);
+					}
+					i++
+				}
+			}
+			searchHistory.value = nextHistory
+			(saveSearchHistory as () -> Unit)()
+		}
+		fun `setup$lambda$32$gen_clearSuggestions_fn`(suggestionKeywords: Ref<UTSArray<String>>, suggestionCategories: Ref<UTSArray<CategoryCard__1>>, suggestionProducts: Ref<UTSArray<ProductCard__2>>, suggestionShops: Ref<UTSArray<ShopCard__1>>, suggestionVisible: Ref<Boolean>) {
+			suggestionKeywords.value = _uA()
+			suggestionCategories.value = _uA()
+			suggestionProducts.value = _uA()
+			suggestionShops.value = _uA()
+			suggestionVisible.value = false
+		}
+		fun `setup$lambda$32$gen_normalizeStringList_fn`(raw: Any?): UTSArray<String> {
+			val result = _uA<String>()
+			if (raw != null) {
+				val list = raw as UTSArray<*>
+				run {
+					var i = 0
+					while (i < list.length) {
+						if (list[i] != null && ("" + (list[i] as String)) != "") {
+							result.push("" + (list[i] as String))
+						}
+						i++
+					}
+				}
+			}
+			return result
+		}
+		// Unlike the FromValue helpers, this takes a whole response and reads the list through
+		// responseDataArray.
+		fun `setup$lambda$32$gen_normalizeList_fn`(toProductCard: KFunction<ProductCard__2>, raw: Any?): UTSArray<ProductCard__2> {
+			val list = responseDataArray(raw)
+			val result = _uA<ProductCard__2>()
+			run {
+				var i = 0
+				while (i < list.length) {
+					result.push((toProductCard as (UTSJSONObject) -> ProductCard__2)(list[i] as UTSJSONObject))
+					i++
+				}
+			}
+			return result
+		}
+		// A null value yields an empty list. Any other value must be an array of JSON objects
+		// or the cast fails. The category and shop variants below follow the same rule.
+		fun `setup$lambda$32$gen_normalizeProductsFromValue_fn`(toProductCard: KFunction<ProductCard__2>, raw: Any?): UTSArray<ProductCard__2> {
+			val list: UTSArray<*> = if (raw == null) {
+				_uA<Any?>()
+			} else {
+				raw as UTSArray<*>
+			}
+			val result = _uA<ProductCard__2>()
+			run {
+				var i = 0
+				while (i < list.length) {
+					result.push((toProductCard as (UTSJSONObject) -> ProductCard__2)(list[i] as UTSJSONObject))
+					i++
+				}
+			}
+			return result
+		}
+		fun `setup$lambda$32$gen_normalizeCategoriesFromValue_fn`(toCategoryCard: KFunction<CategoryCard__1>, raw: Any?): UTSArray<CategoryCard__1> {
+			val list: UTSArray<*> = if (raw == null) {
+				_uA<Any?>()
+			} else {
+				raw as UTSArray<*>
+			}
+			val result = _uA<CategoryCard__1>()
+			run {
+				var i = 0
+				while (i < list.length) {
+					result.push((toCategoryCard as (UTSJSONObject) -> CategoryCard__1)(list[i] as UTSJSONObject))
+					i++
+				}
+			}
+			return result
+		}
+		fun `setup$lambda$32$gen_normalizeShopsFromValue_fn`(toShopCard: KFunction<ShopCard__1>, raw: Any?): UTSArray<ShopCard__1> {
+			val list: UTSArray<*> = if (raw == null) {
+				_uA<Any?>()
+			} else {
+				raw as UTSArray<*>
+			}
+			val result = _uA<ShopCard__1>()
+			run {
+				var i = 0
+				while (i < list.length) {
+					result.push((toShopCard as (UTSJSONObject) -> ShopCard__1)(list[i] as UTSJSONObject))
+					i++
+				}
+			}
+			return result
+		}
+		fun `setup$lambda$32$gen_hasAnySuggestion_fn`(suggestionKeywords: Ref<UTSArray<String>>, suggestionCategories: Ref<UTSArray<CategoryCard__1>>, suggestionProducts: Ref<UTSArray<ProductCard__2>>, suggestionShops: Ref<UTSArray<ShopCard__1>>): Boolean {
+			return suggestionKeywords.value.length > 0 || suggestionCategories.value.length > 0 || suggestionProducts.value.length > 0 || suggestionShops.value.length > 0
+		}
+		fun `setup$lambda$32$gen_buildParams_fn`(pageNumber: Ref<Number>, keyword: Ref<String>, sortKey: Ref<String>): UTSJSONObject {
+			// The name is trimmed, as rememberKeyword trims before storing. sort_key is sent
+			// even when empty, which is the relevance option.
+			return _uO("page" to pageNumber.value, "name" to keyword.value.trim(), "sort_key" to sortKey.value)
+		}
+		fun `setup$lambda$32$gen_loadProducts_fn`(loading: Ref<Boolean>, hasMore: Ref<Boolean>, errorMessage: Ref<String>, buildParams: KFunction<UTSJSONObject>, normalizeList: KFunction<UTSArray<ProductCard__2>>, pageNumber: Ref<Number>, products: Ref<UTSArray<ProductCard__2>>, updateHasMore: KFunction<Unit>, hasSearched: Ref<Boolean>) {
+			// Allows one request at a time. onReachBottom and pull-down can fire while a load
+			// is running, and because pageNumber only moves on success, a second call would
+			// fetch the same page again. It also returns when hasMore is false, which is why
+			// resetSearchState must restore hasMore before loading.
+			if (loading.value || !hasMore.value) {
+				return
+			}
+			loading.value = true
+			errorMessage.value = ""
+			searchProducts((buildParams as () -> UTSJSONObject)()).then(fun(res: Any?) {
+				val nextProducts = (normalizeList as (Any?) -> UTSArray<ProductCard__2>)(res)
+				// Page 1 replaces the list so a new query or sort never mixes with old
+				// results; later pages are appended.
+				if (numberEquals(pageNumber.value, 1)) {
+					products.value = nextProducts
+				} else {
+					products.value = products.value.concat(nextProducts)
+				}
+				(updateHasMore as (Any?, Number) -> Unit)(res, nextProducts.length)
+				// pageNumber only advances when another page exists. After the last page it
+				// stays put, and loadProducts refuses further calls until resetSearchState
+				// sets hasMore back to true.
+				if (hasMore.value) {
+					pageNumber.value++
+				}
+				hasSearched.value = true
+			}).`catch`(fun(error: Any?) {
+				console.log(error)
+				// hasSearched is set only on success, so a first search that fails shows the
+				// error box without the empty-state text.
+				errorMessage.value = t("api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。")
+			}).`finally`(fun() {
+				loading.value = false
+				uni_stopPullDownRefresh()
+			})
+		}
+		// Order matters. hasMore must be true again before loadProducts runs, or its guard
+		// would drop the request after a search that had reached the last page. Products are
+		// cleared so the old grid disappears while the new page 1 loads.
+		fun `setup$lambda$32$gen_resetSearchState_fn`(clearSuggestions: KFunction<Unit>, rememberKeyword: KFunction<Unit>, pageNumber: Ref<Number>, hasMore: Ref<Boolean>, products: Ref<UTSArray<ProductCard__2>>) {
+			(clearSuggestions as () -> Unit)()
+			(rememberKeyword as () -> Unit)()
+			pageNumber.value = 1
+			hasMore.value = true
+			products.value = _uA()
+		}
+		fun `setup$lambda$32$gen_searchByHistory_fn`(keyword: Ref<String>, submitSearch: KFunction<Unit>, item: String) {
+			keyword.value = item
+			(submitSearch as () -> Unit)()
+		}
+		fun `setup$lambda$32$gen_clearHistory_fn`(searchHistory: Ref<UTSArray<String>>, saveSearchHistory: KFunction<Unit>) {
+			searchHistory.value = _uA()
+			(saveSearchHistory as () -> Unit)()
+		}
+		fun `setup$lambda$32$gen_clearKeyword_fn`(keyword: Ref<String>, submitSearch: KFunction<Unit>) {
+			keyword.value = ""
+			(submitSearch as () -> Unit)()
+		}
+		// Runs second in the input's onInput list, after trySetRefValue has already stored
+		// event.detail.value into keyword. An empty typed value here therefore still leaves
+		// keyword empty rather than stale.
+		fun `setup$lambda$32$gen_handleKeywordInput_fn`(keyword: Ref<String>, suggestionRequestSeq: Ref<Number>, clearSuggestions: KFunction<Unit>, suggestionKeywords: Ref<UTSArray<String>>, normalizeStringList: KFunction<UTSArray<String>>, suggestionCategories: Ref<UTSArray<CategoryCard__1>>, normalizeCategoriesFromValue: KFunction<UTSArray<CategoryCard__1>>, suggestionProducts: Ref<UTSArray<ProductCard__2>>, normalizeProductsFromValue: KFunction<UTSArray<ProductCard__2>>, suggestionShops: Ref<UTSArray<ShopCard__1>>, normalizeShopsFromValue: KFunction<UTSArray<ShopCard__1>>, suggestionVisible: Ref<Boolean>, hasAnySuggestion: KFunction<Boolean>, e: Any) {
+			val typed = jsonText(jsonValue(e, "detail"), "value")
+			if (typed != "") {
+				keyword.value = typed
+			}
+			val current = keyword.value.trim()
+			// The sequence is bumped before the empty check so that clearing the box also
+			// outdates any suggestion request still in flight. Its late response then fails
+			// the comparison below and cannot reopen the box.
+			suggestionRequestSeq.value++
+			val requestSeq = suggestionRequestSeq.value
+			if (current == "") {
+				(clearSuggestions as () -> Unit)()
+				return
+			}
+			// Responses for outdated input are ignored by comparing the request sequence.
+			getStructuredSearchSuggestions(current).then(fun(res: Any?) {
+				if (!numberEquals(requestSeq, suggestionRequestSeq.value)) {
+					return
+				}
+				// A missing data field empties all four groups. The box is shown only when at
+				// least one group has entries.
+				val data = jsonValue(res, "data")
+				suggestionKeywords.value = if (data == null) {
+					_uA()
+				} else {
+					(normalizeStringList as (Any?) -> UTSArray<String>)(jsonValue(data, "keywords"))
+				}
+				suggestionCategories.value = if (data == null) {
+					_uA()
+				} else {
+					(normalizeCategoriesFromValue as (Any?) -> UTSArray<CategoryCard__1>)(jsonValue(data, "categories"))
+				}
+				suggestionProducts.value = if (data == null) {
+					_uA()
+				} else {
+					(normalizeProductsFromValue as (Any?) -> UTSArray<ProductCard__2>)(jsonValue(data, "products"))
+				}
+				suggestionShops.value = if (data == null) {
+					_uA()
+				} else {
+					(normalizeShopsFromValue as (Any?) -> UTSArray<ShopCard__1>)(jsonValue(data, "shops"))
+				}
+				suggestionVisible.value = (hasAnySuggestion as () -> Boolean)()
+			}).`catch`(fun(error: Any?) {
+				console.log(error)
+				// A failure only clears suggestions when it belongs to the latest input. An
+				// older failure must not wipe results already shown for newer text.
+				if (numberEquals(requestSeq, suggestionRequestSeq.value)) {
+					(clearSuggestions as () -> Unit)()
+				}
+			})
+		}
+		fun `setup$lambda$32$gen_searchByKeyword_fn`(keyword: Ref<String>, submitSearch: KFunction<Unit>, item: String) {
+			if (item == "") {
+				return
+			}
+			keyword.value = item
+			(submitSearch as () -> Unit)()
+		}
+		// Categories with an empty name are ignored; otherwise the category name is searched
+		// as a keyword.
+		fun `setup$lambda$32$gen_searchByCategory_fn`(searchByKeyword: KFunction<Unit>, item: CategoryCard__1) {
+			if (item.name == "") {
+				return
+			}
+			(searchByKeyword as (String) -> Unit)(item.name)
+		}
+		// Selecting a product suggestion opens its detail page directly instead of running a
+		// search.
+		fun `setup$lambda$32$gen_searchByProduct_fn`(item: ProductCard__2) {
+			openProductDetail(item.id, item.slug, item.thumbnail_image, item.name, item.main_price, item.stroked_price, item.has_discount)
+		}
+		// Shop suggestions only show a toast; the tapped shop is not used.
+		fun `setup$lambda$32$gen_searchByShop_fn`(renderTick: Ref<Number>, _item: ShopCard__1) {
+			uni_showToast(ShowToastOptions(title = tr(renderTick, "coming_soon", "即将开放"), icon = "none"))
+		}
+		// The price tab toggles direction. From any other sort, or from high-to-low, it
+		// selects low-to-high; from low-to-high it selects high-to-low. Every sort change
+		// restarts from page 1.
+		fun `setup$lambda$32$gen_selectSort_fn`(sortKey: Ref<String>, submitSearch: KFunction<Unit>, item: SortOption) {
+			if (item.key == "price") {
+				sortKey.value = if (sortKey.value == "price_low_to_high") "price_high_to_low" else "price_low_to_high"
+			} else {
+				sortKey.value = item.key
+			}
+			(submitSearch as () -> Unit)()
+		}
+		fun `setup$lambda$32$gen_refreshAll_fn`(submitSearch: KFunction<Unit>) {
+			(submitSearch as () -> Unit)()
+		}
+		fun `setup$lambda$32$gen_loadMore_fn`(loadProducts: KFunction<Unit>) {
+			(loadProducts as () -> Unit)()
+		}
+		fun `setup$lambda$32$gen_openProduct_fn`(item: ProductCard__2) {
+			openProductDetail(item.id, item.slug, item.thumbnail_image, item.name, item.main_price, item.stroked_price, item.has_discount)
 		}
 		/**
 		 * Built once from styles0 on first access. Entries keyed ".rtl-page " apply under an

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 /**
  * Each raw category entry is turned into a card by the injected toCategoryCard function.
  */
-internal class NormalizeCategoriesFromValue(private val toCategoryCard: KFunction<CategoryCard__1>): (Any?) -> UTSArray<CategoryCard__1> {
+internal class NormalizeCategoriesFromValueFunction(private val toCategoryCard: KFunction<CategoryCard__1>): (Any?) -> UTSArray<CategoryCard__1> {
     override fun invoke(p0: Any?): UTSArray<CategoryCard__1> {
         return GenPagesSearchSearch.`setup$lambda$32$gen_normalizeCategoriesFromValue_fn`(toCategoryCard, p0)
     }

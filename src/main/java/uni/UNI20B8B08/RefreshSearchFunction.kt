@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * Refreshing delegates to the captured search submitter rather than keeping its own loading logic.
  */
-internal class RefreshAllFunction: () -> Unit {
+internal class RefreshSearchFunction: () -> Unit {
     private val submitSearch: KFunction<Unit>
     
     constructor(submitSearch: KFunction<Unit>) {
