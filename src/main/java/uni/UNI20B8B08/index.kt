@@ -80,6 +80,36 @@ val GenPagesWishlistListClass = CreateVueComponent(GenPagesWishlistList::class.j
     return GenPagesWishlistList(instance, renderer)
 }
 )
+val GenPagesCategoryCategoryClass = CreateVueComponent(GenPagesCategoryCategory::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCategoryCategory.inheritAttrs, inject = GenPagesCategoryCategory.inject, props = GenPagesCategoryCategory.props, propsNeedCastKeys = GenPagesCategoryCategory.propsNeedCastKeys, emits = GenPagesCategoryCategory.emits, components = GenPagesCategoryCategory.components, styles = GenPagesCategoryCategory.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesCategoryCategory.setup(props as GenPagesCategoryCategory)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesCategoryCategory {
+    return GenPagesCategoryCategory(instance, renderer)
+}
+)
+val GenPagesCategoryProductsClass = CreateVueComponent(GenPagesCategoryProducts::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCategoryProducts.inheritAttrs, inject = GenPagesCategoryProducts.inject, props = GenPagesCategoryProducts.props, propsNeedCastKeys = GenPagesCategoryProducts.propsNeedCastKeys, emits = GenPagesCategoryProducts.emits, components = GenPagesCategoryProducts.components, styles = GenPagesCategoryProducts.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesCategoryProducts.setup(props as GenPagesCategoryProducts)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesCategoryProducts {
+    return GenPagesCategoryProducts(instance, renderer)
+}
+)
+val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSearchSearch.inheritAttrs, inject = GenPagesSearchSearch.inject, props = GenPagesSearchSearch.props, propsNeedCastKeys = GenPagesSearchSearch.propsNeedCastKeys, emits = GenPagesSearchSearch.emits, components = GenPagesSearchSearch.components, styles = GenPagesSearchSearch.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSearchSearch.setup(props as GenPagesSearchSearch)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesSearchSearch {
+    return GenPagesSearchSearch(instance, renderer)
+}
+)
 val GenPagesProfileProfileClass = CreateVueComponent(GenPagesProfileProfile::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesProfileProfile.inheritAttrs, inject = GenPagesProfileProfile.inject, props = GenPagesProfileProfile.props, propsNeedCastKeys = GenPagesProfileProfile.propsNeedCastKeys, emits = GenPagesProfileProfile.emits, components = GenPagesProfileProfile.components, styles = GenPagesProfileProfile.styles, setup = fun(props: ComponentPublicInstance): Any? {
         return GenPagesProfileProfile.setup(props as GenPagesProfileProfile)
@@ -154,6 +184,9 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass, style = _uM("navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/product/detail", component = GenPagesProductDetailClass, style = _uM("navigationBarTitleText" to "商品详情")))
     __uniRoutes.push(UniPageRoute(path = "pages/wishlist/list", component = GenPagesWishlistListClass, style = _uM("navigationBarTitleText" to "我的收藏")))
+    __uniRoutes.push(UniPageRoute(path = "pages/category/category", component = GenPagesCategoryCategoryClass, style = _uM("navigationBarTitleText" to "分类", "enablePullDownRefresh" to true)))
+    __uniRoutes.push(UniPageRoute(path = "pages/category/products", component = GenPagesCategoryProductsClass, style = _uM("navigationBarTitleText" to "分类商品", "enablePullDownRefresh" to true)))
+    __uniRoutes.push(UniPageRoute(path = "pages/search/search", component = GenPagesSearchSearchClass, style = _uM("navigationBarTitleText" to "搜索", "enablePullDownRefresh" to true)))
     __uniRoutes.push(UniPageRoute(path = "pages/profile/profile", component = GenPagesProfileProfileClass, style = _uM("navigationBarTitleText" to "我的")))
     __uniRoutes.push(UniPageRoute(path = "pages/message/message", component = GenPagesMessageMessageClass, style = _uM("navigationBarTitleText" to "消息")))
     __uniRoutes.push(UniPageRoute(path = "pages/message/detail", component = GenPagesMessageDetailClass, style = _uM("navigationBarTitleText" to "消息")))

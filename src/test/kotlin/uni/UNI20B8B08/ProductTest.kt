@@ -33,15 +33,15 @@ class ProductTest {
     @Test
     fun aProductOpenedFromAListShowsItsPreviewAtOnceThenTheFullDetail() = Phone().use { phone ->
         val origin = API_ORIGIN
+        phone.run("open /pages/category/products?category=mens-t-shirts&title=T")
+        // With the server out of reach, what the detail page shows comes from the stored preview alone.
         API_ORIGIN = "http://127.0.0.1:1"
-        openProductDetail("1", "classic-cotton-t-shirt", "/static/tee.png", "Preview Tee", "$9.99", "", false)
-        phone.run("")
-        assertTrue(phone.screen.contains("image.main-image src=/static/tee.png"), phone.screen)
-        assertTrue(phone.screen.contains("text.name Preview Tee") && phone.screen.contains("text.price $9.99"), phone.screen)
+        phone.tap("经典纯棉T恤")
+        assertTrue(phone.screen.contains("text.name 经典纯棉T恤") && phone.screen.contains("text.price $13.50"), phone.screen)
+        assertTrue(phone.screen.contains("接口请求失败") && !phone.screen.contains("text.shop-name Blue"), phone.screen)
         API_ORIGIN = origin
         phone.run("back")
-        openProductDetail("1", "classic-cotton-t-shirt", "/static/tee.png", "Preview Tee", "$9.99", "", false)
-        val screen = phone.run("")
+        val screen = phone.tap("经典纯棉T恤")
         for (shown in listOf("text.name 经典纯棉T恤", "text.price $13.50", "text.old-price $15.00", "库存：10", "品牌：Harbor Basics",
                 "text.shop-name Blue Harbor Outfitters", "<p>Soft 100% cotton tee with a relaxed fit.</p><p>Machine washable")) {
             assertTrue(screen.contains(shown), shown + "\n" + screen)
