@@ -29,7 +29,7 @@
 //        -> {data:[card], meta:{current_page,last_page,per_page,total}}; unknown category -> 404
 //        card = {id,name,slug,thumbnail_image,main_price,stroked_price,has_discount,rating,sales}
 //   GET  /api/v2/products/search?name=&sort_key=&page=                      [searchProducts]
-//        name: case-insensitive "contains" on the product name (either language), "" = all;
+//        name: case-insensitive "contains" on the product or its category name (either language), "" = all;
 //        sort_key: "" (relevance) | new_arrival | popularity | price_low_to_high | price_high_to_low
 //        -> {data:[card], meta:{current_page,last_page,per_page,total}}
 //   GET  /api/v2/products/featured            -> {data:[card]}              [getFeaturedProducts]
@@ -211,7 +211,10 @@ class ShopServer private constructor(val store: Store, private val http: HttpSer
             "meta" to mapOf("current_page" to current, "last_page" to maxOf(1, (list.size + size - 1) / size), "per_page" to size, "total" to list.size))
     }
 
-    private fun matches(c: Call, p: Product, q: String) = q == "" || p.name.lowercase().contains(q) || c.view.productName(p).lowercase().contains(q)
+    /** A product matches by its name or its category's name, in English or the request's language. */
+    private fun matches(c: Call, p: Product, q: String) = q == "" ||
+        (listOf(p.name, c.view.productName(p)) + store.seed.categories.filter { it.id == p.category_id }.flatMap { listOf(it.name, c.view.categoryName(it)) })
+            .any { it.lowercase().contains(q) }
 
     private fun authResponse(c: Call, message: String, login: Pair<User, String>) = done(message,
         "access_token" to login.second, "token_type" to "Bearer", "user" to c.view.user(login.first))

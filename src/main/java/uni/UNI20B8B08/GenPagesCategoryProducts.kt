@@ -178,7 +178,7 @@ open class GenPagesCategoryProducts : Page {
                 pageClass.value = themePageClass("page", isRtl())
                 // The title is set on every show because it was already fixed in onLoad, before
                 // the first onShow.
-                setNavigationTitle(title.value, "分类商品")
+                setNavigationTitle(title.value, if (title.value == "") "分类商品" else title.value)
             })
             onPullDownRefresh(fun(){
                 refreshPage()

@@ -27,7 +27,7 @@ class CatalogTest {
         s = p.tap("数码电子")
         assertEquals(listOf("耳机", "手机壳", "智能手表"), texts(s, "text.sub-name"))
         s = p.tap("耳机")
-        assertTrue(s.contains("== 分类商品 == /pages/category/products  (back: 1)"), s)
+        assertTrue(s.contains("== 耳机 == /pages/category/products  (back: 1)"), s)
         assertEquals(listOf("耳机"), texts(s, "text.title"))
         assertEquals(3, texts(s, "text.product-name").size, s)
     }
