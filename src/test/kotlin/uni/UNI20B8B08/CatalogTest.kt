@@ -87,10 +87,10 @@ class CatalogTest {
         var s = p.input("搜索商品", "mug")
         assertTrue(s.contains("text.suggestion-query mug"), s)
         assertTrue(s.contains("text.suggestion-query 杯具"), s)
-        assertEquals(listOf("陶瓷咖啡杯", "旅行保温杯"), texts(s, "text.suggestion-product-name"))
-        s = p.tap("suggestion-query mug")
+        assertEquals(listOf("陶瓷咖啡杯", "浓缩咖啡杯套装", "旅行保温杯"), texts(s, "text.suggestion-product-name"))
+        s = p.tap("suggestion-query 杯具")
         assertFalse(s.contains("suggestion-box"), s)
-        assertEquals(setOf("陶瓷咖啡杯", "旅行保温杯"), texts(s, "text.product-name").toSet())
+        assertEquals(setOf("陶瓷咖啡杯", "浓缩咖啡杯套装", "旅行保温杯"), texts(s, "text.product-name").toSet())
     }
 
     @Test
