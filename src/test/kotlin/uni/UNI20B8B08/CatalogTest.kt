@@ -2,12 +2,8 @@ package uni.UNI20B8B08
 
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.removeStorageSync
-import io.dcloud.uniapp.framework.UniPageRoute
-import io.dcloud.uniapp.framework.__uniRoutes
-import io.dcloud.uniapp.host.UniHost
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts._uM
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -121,9 +117,6 @@ class CatalogTest {
 
     @Test
     fun tappingAProductOnEitherListStoresThePreviewAndOpensTheDetailPage() = Phone().use { p ->
-        if (UniHost.findRoute("/pages/product/detail") == null) {
-            __uniRoutes.push(UniPageRoute(path = "pages/product/detail", component = GenPagesIndexIndexClass, style = _uM()))
-        }
         val seed = p.server.store.seed.products
         p.run("open /pages/category/products?category=mens-t-shirts&title=T")
         assertTrue(p.tap("经典纯棉T恤").contains("/pages/product/detail"), p.screen)
