@@ -80,6 +80,106 @@ val GenPagesOrderDetailClass = CreateVueComponent(GenPagesOrderDetail::class.jav
     return GenPagesOrderDetail(instance, renderer)
 }
 )
+val GenPagesProductDetailClass = CreateVueComponent(GenPagesProductDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesProductDetail.inheritAttrs, inject = GenPagesProductDetail.inject, props = GenPagesProductDetail.props, propsNeedCastKeys = GenPagesProductDetail.propsNeedCastKeys, emits = GenPagesProductDetail.emits, components = GenPagesProductDetail.components, styles = GenPagesProductDetail.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesProductDetail.setup(props as GenPagesProductDetail)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesProductDetail {
+    return GenPagesProductDetail(instance, renderer)
+}
+)
+val GenPagesWishlistListClass = CreateVueComponent(GenPagesWishlistList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesWishlistList.inheritAttrs, inject = GenPagesWishlistList.inject, props = GenPagesWishlistList.props, propsNeedCastKeys = GenPagesWishlistList.propsNeedCastKeys, emits = GenPagesWishlistList.emits, components = GenPagesWishlistList.components, styles = GenPagesWishlistList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesWishlistList.setup(props as GenPagesWishlistList)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesWishlistList {
+    return GenPagesWishlistList(instance, renderer)
+}
+)
+val GenPagesCategoryCategoryClass = CreateVueComponent(GenPagesCategoryCategory::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCategoryCategory.inheritAttrs, inject = GenPagesCategoryCategory.inject, props = GenPagesCategoryCategory.props, propsNeedCastKeys = GenPagesCategoryCategory.propsNeedCastKeys, emits = GenPagesCategoryCategory.emits, components = GenPagesCategoryCategory.components, styles = GenPagesCategoryCategory.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesCategoryCategory.setup(props as GenPagesCategoryCategory)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesCategoryCategory {
+    return GenPagesCategoryCategory(instance, renderer)
+}
+)
+val GenPagesCategoryProductsClass = CreateVueComponent(GenPagesCategoryProducts::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCategoryProducts.inheritAttrs, inject = GenPagesCategoryProducts.inject, props = GenPagesCategoryProducts.props, propsNeedCastKeys = GenPagesCategoryProducts.propsNeedCastKeys, emits = GenPagesCategoryProducts.emits, components = GenPagesCategoryProducts.components, styles = GenPagesCategoryProducts.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesCategoryProducts.setup(props as GenPagesCategoryProducts)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesCategoryProducts {
+    return GenPagesCategoryProducts(instance, renderer)
+}
+)
+val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesSearchSearch.inheritAttrs, inject = GenPagesSearchSearch.inject, props = GenPagesSearchSearch.props, propsNeedCastKeys = GenPagesSearchSearch.propsNeedCastKeys, emits = GenPagesSearchSearch.emits, components = GenPagesSearchSearch.components, styles = GenPagesSearchSearch.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesSearchSearch.setup(props as GenPagesSearchSearch)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesSearchSearch {
+    return GenPagesSearchSearch(instance, renderer)
+}
+)
+val GenPagesProfileProfileClass = CreateVueComponent(GenPagesProfileProfile::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesProfileProfile.inheritAttrs, inject = GenPagesProfileProfile.inject, props = GenPagesProfileProfile.props, propsNeedCastKeys = GenPagesProfileProfile.propsNeedCastKeys, emits = GenPagesProfileProfile.emits, components = GenPagesProfileProfile.components, styles = GenPagesProfileProfile.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesProfileProfile.setup(props as GenPagesProfileProfile)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesProfileProfile {
+    return GenPagesProfileProfile(instance, renderer)
+}
+)
+val GenPagesMessageMessageClass = CreateVueComponent(GenPagesMessageMessage::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMessageMessage.inheritAttrs, inject = GenPagesMessageMessage.inject, props = GenPagesMessageMessage.props, propsNeedCastKeys = GenPagesMessageMessage.propsNeedCastKeys, emits = GenPagesMessageMessage.emits, components = GenPagesMessageMessage.components, styles = GenPagesMessageMessage.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMessageMessage.setup(props as GenPagesMessageMessage)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMessageMessage {
+    return GenPagesMessageMessage(instance, renderer)
+}
+)
+val GenPagesMessageDetailClass = CreateVueComponent(GenPagesMessageDetail::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMessageDetail.inheritAttrs, inject = GenPagesMessageDetail.inject, props = GenPagesMessageDetail.props, propsNeedCastKeys = GenPagesMessageDetail.propsNeedCastKeys, emits = GenPagesMessageDetail.emits, components = GenPagesMessageDetail.components, styles = GenPagesMessageDetail.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesMessageDetail.setup(props as GenPagesMessageDetail)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMessageDetail {
+    return GenPagesMessageDetail(instance, renderer)
+}
+)
+val GenPagesAddressListClass = CreateVueComponent(GenPagesAddressList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAddressList.inheritAttrs, inject = GenPagesAddressList.inject, props = GenPagesAddressList.props, propsNeedCastKeys = GenPagesAddressList.propsNeedCastKeys, emits = GenPagesAddressList.emits, components = GenPagesAddressList.components, styles = GenPagesAddressList.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesAddressList.setup(props as GenPagesAddressList)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesAddressList {
+    return GenPagesAddressList(instance, renderer)
+}
+)
+val GenPagesAddressEditClass = CreateVueComponent(GenPagesAddressEdit::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesAddressEdit.inheritAttrs, inject = GenPagesAddressEdit.inject, props = GenPagesAddressEdit.props, propsNeedCastKeys = GenPagesAddressEdit.propsNeedCastKeys, emits = GenPagesAddressEdit.emits, components = GenPagesAddressEdit.components, styles = GenPagesAddressEdit.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesAddressEdit.setup(props as GenPagesAddressEdit)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesAddressEdit {
+    return GenPagesAddressEdit(instance, renderer)
+}
+)
 val GenComponentsAppLocaleSwitcherAppLocaleSwitcherClass = CreateVueComponent(GenComponentsAppLocaleSwitcherAppLocaleSwitcher::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inheritAttrs, inject = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inject, props = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.props, propsNeedCastKeys = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.propsNeedCastKeys, emits = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.emits, components = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.components, styles = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.styles, setup = fun(props: ComponentPublicInstance): Any? {
         return GenComponentsAppLocaleSwitcherAppLocaleSwitcher.setup(props as GenComponentsAppLocaleSwitcherAppLocaleSwitcher)
@@ -104,6 +204,16 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass, style = _uM("navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/order/list", component = GenPagesOrderListClass, style = _uM("navigationBarTitleText" to "我的订单")))
     __uniRoutes.push(UniPageRoute(path = "pages/order/detail", component = GenPagesOrderDetailClass, style = _uM("navigationBarTitleText" to "订单详情")))
+    __uniRoutes.push(UniPageRoute(path = "pages/product/detail", component = GenPagesProductDetailClass, style = _uM("navigationBarTitleText" to "商品详情")))
+    __uniRoutes.push(UniPageRoute(path = "pages/wishlist/list", component = GenPagesWishlistListClass, style = _uM("navigationBarTitleText" to "我的收藏")))
+    __uniRoutes.push(UniPageRoute(path = "pages/category/category", component = GenPagesCategoryCategoryClass, style = _uM("navigationBarTitleText" to "分类", "enablePullDownRefresh" to true)))
+    __uniRoutes.push(UniPageRoute(path = "pages/category/products", component = GenPagesCategoryProductsClass, style = _uM("navigationBarTitleText" to "分类商品", "enablePullDownRefresh" to true)))
+    __uniRoutes.push(UniPageRoute(path = "pages/search/search", component = GenPagesSearchSearchClass, style = _uM("navigationBarTitleText" to "搜索", "enablePullDownRefresh" to true)))
+    __uniRoutes.push(UniPageRoute(path = "pages/profile/profile", component = GenPagesProfileProfileClass, style = _uM("navigationBarTitleText" to "我的")))
+    __uniRoutes.push(UniPageRoute(path = "pages/message/message", component = GenPagesMessageMessageClass, style = _uM("navigationBarTitleText" to "消息")))
+    __uniRoutes.push(UniPageRoute(path = "pages/message/detail", component = GenPagesMessageDetailClass, style = _uM("navigationBarTitleText" to "消息")))
+    __uniRoutes.push(UniPageRoute(path = "pages/address/list", component = GenPagesAddressListClass, style = _uM("navigationBarTitleText" to "收货地址", "enablePullDownRefresh" to true)))
+    __uniRoutes.push(UniPageRoute(path = "pages/address/edit", component = GenPagesAddressEditClass, style = _uM("navigationBarTitleText" to "新增收货地址")))
 }
 val __uniTabBar: Map<String, Any?> = _uM("color" to "#7A7E83", "selectedColor" to "#1bb345", "backgroundColor" to "#ffffff", "list" to _uA(
     _uM("pagePath" to "pages/home/home", "text" to "首页"),

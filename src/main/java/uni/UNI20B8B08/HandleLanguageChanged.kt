@@ -1,0 +1,13 @@
+package uni.UNI20B8B08
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Deferred action that forwards renderTick and refreshUser, but not loadProfileStats.
+ */
+fun handleLanguageChanged(
+	renderTick: Ref<Number>,
+	refreshUser: () -> Unit
+): () -> Unit = {
+	GenPagesProfileProfile.`setup$lambda$12$gen_handleLanguageChanged_fn`(renderTick, refreshUser)
+}
