@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction0
 
 // Reference to the local function gen_deleteItem_fn declared in setup
-class DeleteItemAction : FunctionReferenceImpl, Function1<CartItem, Unit> {
+class DeleteItemAction : FunctionReferenceImpl, Function1<CartItem, Any?> {
     private val loadCart: KFunction0<Unit>
     private val renderTick: Ref<Number>
     /**

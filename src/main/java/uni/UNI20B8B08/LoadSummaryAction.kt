@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Reference to the local function gen_loadSummary_fn declared in setup
-class LoadSummaryAction : FunctionReferenceImpl, Function0<Unit> {
+class LoadSummaryAction : FunctionReferenceImpl, Function0<Any?> {
     private val summary: Ref<UTSJSONObject>
     private val summaryCouponCode: Ref<String>
     private val couponCode: Ref<String>

@@ -4,19 +4,19 @@ import io.dcloud.uniapp.vue.Ref
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction1
-import kotlin.reflect.KFunction3
+import kotlin.reflect.KFunction2
 
 // Reference to the local function gen_decreaseQuantity_fn declared in setup
-class DecreaseQuantityAction : FunctionReferenceImpl, Function1<CartItem, Unit> {
+class DecreaseQuantityAction : FunctionReferenceImpl, Function1<CartItem, Any?> {
     private val itemQuantity: KFunction1<CartItem, Number>
     private val itemLowerLimit: KFunction1<CartItem, Number>
-    private val updateQuantity: KFunction3<CartItem, Number, Boolean, Unit>
+    private val updateQuantity: KFunction2<CartItem, Number, Unit>
     private val renderTick: Ref<Number>
     /**
      * Arity 1 counts only the CartItem argument; the captured refs and functions appear first in
      * the signature string.
      */
-    constructor(itemQuantity: KFunction1<CartItem, Number>, itemLowerLimit: KFunction1<CartItem, Number>, updateQuantity: KFunction3<CartItem, Number, Boolean, Unit>, renderTick: Ref<Number>) : super(1, Intrinsics.Kotlin::class.java, "gen_decreaseQuantity_fn", "setup\$lambda\$24\$gen_decreaseQuantity_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Luni/UNI20B8B08/CartItem;)V", 0) {
+    constructor(itemQuantity: KFunction1<CartItem, Number>, itemLowerLimit: KFunction1<CartItem, Number>, updateQuantity: KFunction2<CartItem, Number, Unit>, renderTick: Ref<Number>) : super(1, Intrinsics.Kotlin::class.java, "gen_decreaseQuantity_fn", "setup\$lambda\$24\$gen_decreaseQuantity_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Luni/UNI20B8B08/CartItem;)V", 0) {
         this.itemQuantity = itemQuantity
         this.itemLowerLimit = itemLowerLimit
         this.updateQuantity = updateQuantity

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction0
 
 // Reference to the local function gen_clearCoupon_fn declared in setup
-class ClearCouponAction : FunctionReferenceImpl, Function0<Unit> {
+class ClearCouponAction : FunctionReferenceImpl, Function0<Any?> {
     private val couponCode: Ref<String>
     private val loadCart: KFunction0<Unit>
     private val renderTick: Ref<Number>

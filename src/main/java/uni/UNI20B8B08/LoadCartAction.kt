@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
 
 // Reference to the local function gen_loadCart_fn declared in setup
-class LoadCartAction : FunctionReferenceImpl, Function0<Unit> {
+class LoadCartAction : FunctionReferenceImpl, Function0<Any?> {
     private val loading: Ref<Boolean>
     private val errorMessage: Ref<String>
     private val shops: Ref<UTSArray<CartShop>>
