@@ -1,11 +1,16 @@
 package uni.UNI20B8B08
 
+import io.dcloud.uniapp.framework.UniPageRoute
+import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uniapp.host.UniHost
 import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts._uM
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 class CartTest {
     /** Opens the cart tab as a guest, puts [lines] (product id, quantity, variation) in its cart and pulls down. */
@@ -18,19 +23,32 @@ class CartTest {
     private fun guest() = "g" + getTempUserId()
 
     @Test
-    fun cartTabListsTheLinesByShopWithTheSummaryOrTheEmptyState() {
+    fun cartTabListsTheLinesAddedFromProductDetailByShopWithTheSummaryOrTheEmptyState() {
         Phone().use { phone ->
             val empty = phone.run("tab cart")
-            assertTrue(empty.contains("text.empty-title 购物车是空的") && empty.contains("button.primary-button 去首页"), empty)
-            val screen = guestCart(phone, Triple(38, 1, ""), Triple(41, 1, "40-Wide"))
-            assertFalse(screen.contains("empty-title"), screen)
+            assertTrue(empty.contains("text.empty-title 购物车是空的"), empty)
+            val err = ByteArrayOutputStream()
+            val stderr = System.err
+            System.setErr(PrintStream(err, true))
+            phone.tap("去首页")
+            System.setErr(stderr)
+            // The home tab page is not in this build yet: the host reports the switchTab it was asked for.
+            assertTrue(err.toString().contains("switchTab needs a registered tab page, not /pages/home/home"), err.toString())
+            phone.run("open /pages/product/detail?slug=espresso-cup-set")
+            phone.tap("加入购物车")
+            phone.run("open /pages/product/detail?slug=running-shoe-pro")
+            phone.tap("option-chip Wide")
+            phone.tap("加入购物车")
+            val screen = phone.run("tab cart")
             assertTrue(screen.contains("text.shop-name Cozy Nest Home\n      text.shop-subtotal $48.00"), screen)
             assertTrue(screen.contains("text.shop-name Stride Sports\n      text.shop-subtotal $94.00"), screen)
-            assertTrue(screen.contains("text.item-variation 40-Wide"), screen)
+            assertTrue(screen.contains("text.item-variation 40-Wide") && !screen.contains("empty-title"), screen)
             for (row in listOf("商品小计 $142.00", "税费 $7.10", "运费 $4.00")) {
                 assertTrue(screen.contains("text.summary-label " + row.replace(" ", "\n      text.summary-value ")), row)
             }
             assertTrue(screen.contains("text.total-value $153.10"), screen)
+            phone.server.store.lines(guest()).first { it.productId == 38 }.quantity = 3
+            assertTrue(phone.run("refresh").contains("text.shop-subtotal $72.00"), phone.screen)
         }
     }
 
@@ -69,7 +87,24 @@ class CartTest {
     }
 
     @Test
+    fun checkoutAsksAGuestToLogInAndThenOpensTheAddressListInCheckoutMode() {
+        Phone().use { phone ->
+            guestCart(phone, Triple(36, 1, ""))
+            assertTrue(phone.tap("checkout-button").startsWith("== 登录 == /pages/login/login"), phone.screen)
+            phone.input("请输入邮箱", "demo@shop.test")
+            phone.input("请输入密码", "demo1234")
+            phone.tap("primary-action")
+            assertTrue(phone.screen.lines().first().contains(" /pages/address/list"), phone.screen)
+            // Checkout confirm is not registered on this branch: a stand-in route shows where the address list's checkout mode leads.
+            __uniRoutes.push(UniPageRoute(path = "pages/checkout/confirm", component = GenPagesIndexIndexClass, style = _uM("navigationBarTitleText" to "确认订单")))
+            phone.tap("使用这个地址")
+            assertTrue(phone.screen.lines().first().contains(" /pages/checkout/confirm"), phone.screen)
+        }
+    }
+
+    @Test
     fun quantityStepsStopAtTheLineLimits() {
+        UniHost.reset() // no translations loaded: the toasts are the fallbacks
         val asked = ArrayList<Number>()
         fun update(item: CartItem, quantity: Number) {
             asked.add(quantity)
