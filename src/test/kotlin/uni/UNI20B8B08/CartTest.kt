@@ -9,8 +9,6 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 class CartTest {
     /** Opens the cart tab as a guest, puts [lines] (product id, quantity, variation) in its cart and pulls down. */
@@ -27,13 +25,7 @@ class CartTest {
         Phone().use { phone ->
             val empty = phone.run("tab cart")
             assertTrue(empty.contains("text.empty-title 购物车是空的"), empty)
-            val err = ByteArrayOutputStream()
-            val stderr = System.err
-            System.setErr(PrintStream(err, true))
-            phone.tap("去首页")
-            System.setErr(stderr)
-            // The home tab page is not in this build yet: the host reports the switchTab it was asked for.
-            assertTrue(err.toString().contains("switchTab needs a registered tab page, not /pages/home/home"), err.toString())
+            assertTrue(phone.tap("去首页").startsWith("== 首页 == /pages/home/home"), phone.screen)
             phone.run("open /pages/product/detail?slug=espresso-cup-set")
             phone.tap("加入购物车")
             phone.run("open /pages/product/detail?slug=running-shoe-pro")
