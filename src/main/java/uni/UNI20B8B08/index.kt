@@ -40,6 +40,16 @@ val GenAppClass = CreateVueComponent(GenApp::class.java, fun(): VueComponentOpti
     return GenApp(instance)
 }
 )
+val GenPagesHomeHomeClass = CreateVueComponent(GenPagesHomeHome::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesHomeHome.inheritAttrs, inject = GenPagesHomeHome.inject, props = GenPagesHomeHome.props, propsNeedCastKeys = GenPagesHomeHome.propsNeedCastKeys, emits = GenPagesHomeHome.emits, components = GenPagesHomeHome.components, styles = GenPagesHomeHome.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesHomeHome.setup(props as GenPagesHomeHome)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesHomeHome {
+    return GenPagesHomeHome(instance, renderer)
+}
+)
 val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexIndex.inheritAttrs, inject = GenPagesIndexIndex.inject, props = GenPagesIndexIndex.props, propsNeedCastKeys = GenPagesIndexIndex.propsNeedCastKeys, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles, setup = fun(props: ComponentPublicInstance): Any? {
         return GenPagesIndexIndex.setup(props as GenPagesIndexIndex)
@@ -180,6 +190,16 @@ val GenPagesAddressEditClass = CreateVueComponent(GenPagesAddressEdit::class.jav
     return GenPagesAddressEdit(instance, renderer)
 }
 )
+val GenPagesCartCartClass = CreateVueComponent(GenPagesCartCart::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCartCart.inheritAttrs, inject = GenPagesCartCart.inject, props = GenPagesCartCart.props, propsNeedCastKeys = GenPagesCartCart.propsNeedCastKeys, emits = GenPagesCartCart.emits, components = GenPagesCartCart.components, styles = GenPagesCartCart.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesCartCart.setup(props as GenPagesCartCart)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesCartCart {
+    return GenPagesCartCart(instance, renderer)
+}
+)
 val GenComponentsAppLocaleSwitcherAppLocaleSwitcherClass = CreateVueComponent(GenComponentsAppLocaleSwitcherAppLocaleSwitcher::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inheritAttrs, inject = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.inject, props = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.props, propsNeedCastKeys = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.propsNeedCastKeys, emits = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.emits, components = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.components, styles = GenComponentsAppLocaleSwitcherAppLocaleSwitcher.styles, setup = fun(props: ComponentPublicInstance): Any? {
         return GenComponentsAppLocaleSwitcherAppLocaleSwitcher.setup(props as GenComponentsAppLocaleSwitcherAppLocaleSwitcher)
@@ -200,6 +220,7 @@ fun main(app: IApp) {
     (createApp()["app"] as VueApp).mount(app)
 }
 fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute(path = "pages/home/home", component = GenPagesHomeHomeClass, style = _uM("navigationBarTitleText" to "首页")))
     __uniRoutes.push(UniPageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, style = _uM("navigationBarTitleText" to "调试页")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass, style = _uM("navigationBarTitleText" to "登录")))
     __uniRoutes.push(UniPageRoute(path = "pages/order/list", component = GenPagesOrderListClass, style = _uM("navigationBarTitleText" to "我的订单")))
@@ -214,6 +235,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/message/detail", component = GenPagesMessageDetailClass, style = _uM("navigationBarTitleText" to "消息")))
     __uniRoutes.push(UniPageRoute(path = "pages/address/list", component = GenPagesAddressListClass, style = _uM("navigationBarTitleText" to "收货地址", "enablePullDownRefresh" to true)))
     __uniRoutes.push(UniPageRoute(path = "pages/address/edit", component = GenPagesAddressEditClass, style = _uM("navigationBarTitleText" to "新增收货地址")))
+    __uniRoutes.push(UniPageRoute(path = "pages/cart/cart", component = GenPagesCartCartClass, style = _uM("navigationBarTitleText" to "购物车", "enablePullDownRefresh" to true)))
 }
 val __uniTabBar: Map<String, Any?> = _uM("color" to "#7A7E83", "selectedColor" to "#1bb345", "backgroundColor" to "#ffffff", "list" to _uA(
     _uM("pagePath" to "pages/home/home", "text" to "首页"),

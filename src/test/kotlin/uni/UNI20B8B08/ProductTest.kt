@@ -8,27 +8,12 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.net.InetSocketAddress
 
 class ProductTest {
     private val tee = "/pages/product/detail?slug=classic-cotton-t-shirt"
 
     private fun Phone.openTee() = run("open $tee")
-
-    /** What the host reports on stderr while [block] runs (a navigation to a page not in the build). */
-    private fun hostErrors(block: () -> Unit): String {
-        val err = ByteArrayOutputStream()
-        val old = System.err
-        System.setErr(PrintStream(err, true))
-        try {
-            block()
-        } finally {
-            System.setErr(old)
-        }
-        return err.toString()
-    }
 
     @Test
     fun aProductOpenedFromAListShowsItsPreviewAtOnceThenTheFullDetail() = Phone().use { phone ->
@@ -84,12 +69,11 @@ class ProductTest {
     }
 
     @Test
-    fun buyNowAddsTheLineAndAsksForTheCartTab() = Phone().use { phone ->
+    fun buyNowAddsTheLineAndOpensTheCartTab() = Phone().use { phone ->
         phone.run("open /pages/product/detail?slug=running-shoe-pro")
-        val err = hostErrors { phone.tap("立即购买") }
+        phone.tap("立即购买")
         assertEquals(listOf("41 40-Regular 1"), phone.server.store.lines("g" + getTempUserId()).map { "${it.productId} ${it.variation} ${it.quantity}" })
-        // The cart tab page is not in this build yet: the host reports the switchTab it was asked for.
-        assertTrue(err.contains("switchTab needs a registered tab page, not /pages/cart/cart"), err)
+        assertTrue(phone.screen.startsWith("== 购物车 == /pages/cart/cart") && phone.screen.contains("text.item-variation 40-Regular"), phone.screen)
     }
 
     @Test
