@@ -70,6 +70,16 @@ val GenPagesLoginLoginClass = CreateVueComponent(GenPagesLoginLogin::class.java,
     return GenPagesLoginLogin(instance, renderer)
 }
 )
+val GenPagesCheckoutConfirmClass = CreateVueComponent(GenPagesCheckoutConfirm::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCheckoutConfirm.inheritAttrs, inject = GenPagesCheckoutConfirm.inject, props = GenPagesCheckoutConfirm.props, propsNeedCastKeys = GenPagesCheckoutConfirm.propsNeedCastKeys, emits = GenPagesCheckoutConfirm.emits, components = GenPagesCheckoutConfirm.components, styles = GenPagesCheckoutConfirm.styles, setup = fun(props: ComponentPublicInstance): Any? {
+        return GenPagesCheckoutConfirm.setup(props as GenPagesCheckoutConfirm)
+    }
+    )
+}
+, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesCheckoutConfirm {
+    return GenPagesCheckoutConfirm(instance, renderer)
+}
+)
 val GenPagesOrderListClass = CreateVueComponent(GenPagesOrderList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesOrderList.inheritAttrs, inject = GenPagesOrderList.inject, props = GenPagesOrderList.props, propsNeedCastKeys = GenPagesOrderList.propsNeedCastKeys, emits = GenPagesOrderList.emits, components = GenPagesOrderList.components, styles = GenPagesOrderList.styles, setup = fun(props: ComponentPublicInstance): Any? {
         return GenPagesOrderList.setup(props as GenPagesOrderList)
@@ -223,6 +233,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/home/home", component = GenPagesHomeHomeClass, style = _uM("navigationBarTitleText" to "首页")))
     __uniRoutes.push(UniPageRoute(path = "pages/index/index", component = GenPagesIndexIndexClass, style = _uM("navigationBarTitleText" to "调试页")))
     __uniRoutes.push(UniPageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass, style = _uM("navigationBarTitleText" to "登录")))
+    __uniRoutes.push(UniPageRoute(path = "pages/checkout/confirm", component = GenPagesCheckoutConfirmClass, style = _uM("navigationBarTitleText" to "确认订单", "enablePullDownRefresh" to true)))
     __uniRoutes.push(UniPageRoute(path = "pages/order/list", component = GenPagesOrderListClass, style = _uM("navigationBarTitleText" to "我的订单")))
     __uniRoutes.push(UniPageRoute(path = "pages/order/detail", component = GenPagesOrderDetailClass, style = _uM("navigationBarTitleText" to "订单详情")))
     __uniRoutes.push(UniPageRoute(path = "pages/product/detail", component = GenPagesProductDetailClass, style = _uM("navigationBarTitleText" to "商品详情")))

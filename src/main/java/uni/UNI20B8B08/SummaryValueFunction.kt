@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Reads one entry of the summary object by key, always returning a String.
  */
-internal class SummaryValueFunction(private val summary: Ref<UTSJSONObject>): Function1<String, String> {
+internal class SummaryValueFunction(private val summary: Ref<UTSJSONObject?>): Function1<String, String> {
 	override fun invoke(key: String): String {
 		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_summaryValue_fn`(summary, key)
 	}

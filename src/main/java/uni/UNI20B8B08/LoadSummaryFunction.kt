@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  * Binds the summary, error and render-tick refs so a summary load can store data or report
  * failure.
  */
-internal class LoadSummaryFunction(private val summary: Ref<UTSJSONObject>, private val errorMessage: Ref<String>, private val renderTick: Ref<Number>): Function0<Unit> {
+internal class LoadSummaryFunction(private val summary: Ref<UTSJSONObject?>, private val errorMessage: Ref<String>, private val renderTick: Ref<Number>): Function0<Unit> {
 	override fun invoke() {
 		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_loadSummary_fn`(summary, errorMessage, renderTick)
 	}

@@ -10,6 +10,7 @@ import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
@@ -34,6 +35,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString_number_nullable
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.reflect.KFunction
 
 open class GenPagesCheckoutConfirm : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -54,190 +56,21 @@ open class GenPagesCheckoutConfirm : Page {
             val selectedPayment = ref<PaymentOption?>(null)
             val selectedKey = ref("")
             val walletBalance = ref("")
-            // Reading showCount ties translated texts to the page's reactive state.
             fun tr(key: String, fallback: String = ""): String {
-                if (showCount.value < 0) {
-                    return fallback
-                }
-                return t(key, fallback)
+                return GenPagesCheckoutConfirm.tr(showCount, key, fallback)
             }
-            fun toPaymentOption(raw: UTSJSONObject): PaymentOption {
-                val key = jsonText(raw, "payment_type_key")
-                // The title falls back to "name", then to the key, so an entry without a title
-                // still shows some text.
-                val title = jsonText(raw, "title", jsonText(raw, "name", key))
-                val image = jsonText(raw, "image")
-                val detail = jsonText(raw, "details").trim()
-                return PaymentOption(
-                    key = key,
-                    title = title,
-                    detail = detail,
-                    image = if (image == "") {
-                        "/static/logo.png"
-                    } else {
-                        assetUrl(image)
-                    }
-                )
-            }
-            fun normalizePaymentList(list: Any?): UTSArray<PaymentOption> {
-                // A null result becomes an empty list, so the page then shows "no payment method"
-                // rather than failing. Non-null input is cast straight to an array of JSON
-                // objects.
-                @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val list = (list ?: UTSArray<UTSJSONObject>()) as UTSArray<UTSJSONObject>
-                val result = UTSArray<PaymentOption>()
-                run {
-                    var index: Number = 0
-                    while(index < list.length){
-                        result.push(toPaymentOption(list[index]))
-                        index++
-                    }
-                }
-                return result
-            }
-            fun summaryValue(key: String): String {
-                if (summary.value != null) {
-                    if (summary.value!![key] != null) {
-                        // Values are turned into base-10 strings. A missing summary, or a missing
-                        // field, shows an empty cell instead of "null".
-                        return "" + toString_number_nullable(summary.value!![key], 10)
-                    }
-                }
-                return ""
-            }
-            fun isSelectedPayment(payment: PaymentOption): Boolean {
-                // An empty key never counts as selected, so entries without a key can't look
-                // active while selectedKey is still "".
-                return payment.key != "" && payment.key == selectedKey.value
-            }
-            // The whole option and its key are stored together. Rendering and submitting both read
-            // selectedKey, so the two must be set as a pair.
-            fun selectPayment(payment: PaymentOption) {
-                selectedPayment.value = payment
-                selectedKey.value = payment.key
-            }
-            fun loadSummary() {
-                getCartSummary().then(fun(result: Any?){
-                    summary.value = result as UTSJSONObject
-                }).`catch`(fun(error: Any?){
-                    console.log(error)
-                    // On failure the summary keeps its previous value. Only the message box
-                    // reports the error.
-                    message.value = apiErrorMessage(error, tr("api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
-                })
-            }
-            fun loadPaymentTypes() {
-                paymentsLoading.value = true
-                getPaymentTypes("order", "both").then(fun(result: Any?){
-                    val payments = normalizePaymentList(result)
-                    val walletPayments = UTSArray<PaymentOption>()
-                    run {
-                        var index: Number = 0
-                        while(index < payments.length){
-                            // Only entries whose key is exactly "wallet" are kept. Every other
-                            // payment type from the server is dropped, so a response with no
-                            // wallet entry leaves the list empty and shows the "no payment method"
-                            // box.
-                            if (payments[index].key == "wallet") {
-                                walletPayments.push(payments[index])
-                            }
-                            index++
-                        }
-                    }
-                    paymentList.value = walletPayments
-                    // The first entry is picked automatically only when nothing is selected yet,
-                    // so a pull-down refresh keeps the user's choice. If the chosen key is no
-                    // longer in the new list, selectedKey keeps its old value and the button stays
-                    // enabled.
-                    if (paymentList.value.length > 0 && selectedKey.value == "") {
-                        selectPayment(paymentList.value[0])
-                    }
-                }).`catch`(fun(error: Any?){
-                    console.log(error)
-                    message.value = apiErrorMessage(error, tr("api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
-                }).`finally`(fun(){
-                    paymentsLoading.value = false
-                    refreshing.value = false
-                    uni_stopPullDownRefresh()
-                })
-            }
-            fun loadWalletBalance() {
-                getWalletBalance().then(fun(result){
-                    walletBalance.value = jsonText(result, "balance")
-                }).`catch`(fun(error: Any?){
-                    console.log(error)
-                    // A failed balance request clears the value. An empty balance hides the
-                    // balance line under the wallet entry instead of showing stale numbers.
-                    walletBalance.value = ""
-                })
-            }
-            fun refreshAll() {
-                // Setting refreshing to true drives the scroll-view's refresher-triggered binding.
-                // It is cleared only in loadPaymentTypes' finally block.
-                refreshing.value = true
-                loadSummary()
-                loadPaymentTypes()
-                loadWalletBalance()
-            }
-            fun goOrderList() {
-                uni_redirectTo(RedirectToOptions(url = "/pages/order/list"))
-            }
-            fun handleOrderResponse(res: Any?) {
-                // On failure the page stays open. The server message goes both to the error box
-                // and to a toast, with a translated fallback when the response has no text.
-                if (!isSuccessResponse(res)) {
-                    val errorText = responseMessage(res, tr("operation_failed", "操作失败"))
-                    message.value = errorText
-                    uni_showToast(ShowToastOptions(title = errorText, icon = "none"))
-                    return
-                }
-                uni_showToast(ShowToastOptions(title = responseMessage(res, tr("order_placed", "订单已提交")), icon = "success"))
-                // The balance is reloaded after a successful order, since a wallet payment changes
-                // it. The page is left shortly afterwards.
-                loadWalletBalance()
-                // The 500 ms delay lets the success toast show before redirectTo replaces this
-                // page. Because the confirm page is replaced, going back does not return to it
-                // after an order is placed.
-                setTimeout(fun(){
-                    goOrderList()
-                }, 500)
-            }
-            // Two guards stop a second order: a tap while a request is in flight, and a tap with
-            // no payment chosen. The disabled state on the button mirrors the same two conditions,
-            // but this check holds even if the handler is called some other way.
-            val submitOrder = fun(){
-                if (submitting.value || selectedKey.value == "") {
-                    return
-                }
-                // Login is checked again here, not only in onShow. If it fails, submitting is
-                // never set, so the button stays usable.
-                if (!requireLogin("/pages/checkout/confirm")) {
-                    return
-                }
-                // The key is copied before any async work so the branch below acts on the payment
-                // chosen at tap time, even if the selection changes while the request runs.
-                val paymentKey = selectedKey.value
-                submitting.value = true
-                message.value = ""
-                // Only the wallet key leads to a payment call. Any other key falls through to the
-                // "not supported" toast below.
-                if (paymentKey == "wallet") {
-                    payByWallet().then(fun(res: Any?){
-                        handleOrderResponse(res)
-                    }).`catch`(fun(error: Any?){
-                        console.log(error)
-                        val errorText = apiErrorMessage(error, tr("operation_failed", "操作失败"))
-                        message.value = errorText
-                        uni_showToast(ShowToastOptions(title = errorText, icon = "none"))
-                    }).`finally`(fun(){
-                        submitting.value = false
-                    })
-                    return
-                }
-                // No request was started on this path, so submitting is reset right away rather
-                // than in a finally block.
-                uni_showToast(ShowToastOptions(title = tr("payment_not_supported", "当前支付方式暂未接入 App"), icon = "none"))
-                submitting.value = false
-            }
+            val toPaymentOption = ToPaymentOptionFunction
+            val normalizePaymentList = NormalizePaymentListFunction(toPaymentOption::invoke)
+            val summaryValue = SummaryValueFunction(summary)
+            val isSelectedPayment = IsSelectedPaymentFunction(selectedKey)
+            val selectPayment = SelectPaymentFunction(selectedPayment, selectedKey)
+            val loadSummary = LoadSummaryFunction(summary, message, showCount)
+            val loadPaymentTypes = LoadPaymentTypesFunction(paymentsLoading, normalizePaymentList::invoke, paymentList, selectedKey, selectPayment::invoke, message, showCount, refreshing)
+            val loadWalletBalance = LoadWalletBalanceFunction(walletBalance)
+            val refreshAll = RefreshAllFunction(refreshing, loadSummary::invoke, loadPaymentTypes::invoke, loadWalletBalance::invoke)
+            val goOrderList = GoOrderListFunction
+            val handleOrderResponse = HandleOrderResponseFunction(message, loadWalletBalance::invoke, showCount, goOrderList::invoke)
+            val submitOrder = SubmitOrderFunction(submitting, selectedKey, message, handleOrderResponse::invoke, showCount)
             onShow(fun(){
                 // Bumping showCount on every show makes tr-based texts re-evaluate, for example
                 // after the language changed on another page.
@@ -262,7 +95,7 @@ open class GenPagesCheckoutConfirm : Page {
                         "scroll-y" to "true",
                         "refresher-enabled" to "true",
                         "refresher-triggered" to unref(refreshing),
-                        "onRefresherrefresh" to ::refreshAll
+                        "onRefresherrefresh" to refreshAll
                     ),
                     _uA(
                         _cE("view", _uM("class" to "head-card"), _uA(
@@ -386,6 +219,190 @@ open class GenPagesCheckoutConfirm : Page {
                     )
                 )
             }
+        }
+        // Reading showCount ties translated texts to the page's reactive state.
+        fun tr(showCount: Ref<Number>, key: String, fallback: String = ""): String {
+            if (showCount.value < 0) {
+                return fallback
+            }
+            return t(key, fallback)
+        }
+        fun `setup$lambda$18$gen_toPaymentOption_fn`(raw: UTSJSONObject): PaymentOption {
+            val key = jsonText(raw, "payment_type_key")
+            // The title falls back to "name", then to the key, so an entry without a title
+            // still shows some text.
+            val title = jsonText(raw, "title", jsonText(raw, "name", key))
+            val image = jsonText(raw, "image")
+            val detail = jsonText(raw, "details").trim()
+            return PaymentOption(
+                key = key,
+                title = title,
+                detail = detail,
+                image = if (image == "") {
+                    "/static/logo.png"
+                } else {
+                    assetUrl(image)
+                }
+            )
+        }
+        fun `setup$lambda$18$gen_normalizePaymentList_fn`(toPaymentOption: KFunction<PaymentOption>, list: Any?): UTSArray<PaymentOption> {
+            // A null result becomes an empty list, so the page then shows "no payment method"
+            // rather than failing. Non-null input is cast straight to an array of JSON
+            // objects.
+            @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val list = (list ?: UTSArray<UTSJSONObject>()) as UTSArray<UTSJSONObject>
+            val result = UTSArray<PaymentOption>()
+            run {
+                var index: Number = 0
+                while(index < list.length){
+                    result.push((toPaymentOption as (UTSJSONObject) -> PaymentOption)(list[index]))
+                    index++
+                }
+            }
+            return result
+        }
+        fun `setup$lambda$18$gen_summaryValue_fn`(summary: Ref<UTSJSONObject?>, key: String): String {
+            if (summary.value != null) {
+                if (summary.value!![key] != null) {
+                    // Values are turned into base-10 strings. A missing summary, or a missing
+                    // field, shows an empty cell instead of "null".
+                    return "" + toString_number_nullable(summary.value!![key], 10)
+                }
+            }
+            return ""
+        }
+        fun `setup$lambda$18$gen_isSelectedPayment_fn`(selectedKey: Ref<String>, payment: PaymentOption): Boolean {
+            // An empty key never counts as selected, so entries without a key can't look
+            // active while selectedKey is still "".
+            return payment.key != "" && payment.key == selectedKey.value
+        }
+        // The whole option and its key are stored together. Rendering and submitting both read
+        // selectedKey, so the two must be set as a pair.
+        fun `setup$lambda$18$gen_selectPayment_fn`(selectedPayment: Ref<PaymentOption?>, selectedKey: Ref<String>, payment: PaymentOption) {
+            selectedPayment.value = payment
+            selectedKey.value = payment.key
+        }
+        fun `setup$lambda$18$gen_loadSummary_fn`(summary: Ref<UTSJSONObject?>, message: Ref<String>, showCount: Ref<Number>) {
+            getCartSummary().then(fun(result: Any?){
+                summary.value = result as UTSJSONObject
+            }).`catch`(fun(error: Any?){
+                console.log(error)
+                // On failure the summary keeps its previous value. Only the message box
+                // reports the error.
+                message.value = apiErrorMessage(error, tr(showCount, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
+            })
+        }
+        fun `setup$lambda$18$gen_loadPaymentTypes_fn`(paymentsLoading: Ref<Boolean>, normalizePaymentList: KFunction<UTSArray<PaymentOption>>, paymentList: Ref<UTSArray<PaymentOption>>, selectedKey: Ref<String>, selectPayment: KFunction<Unit>, message: Ref<String>, showCount: Ref<Number>, refreshing: Ref<Boolean>) {
+            paymentsLoading.value = true
+            getPaymentTypes("order", "both").then(fun(result: Any?){
+                val payments = (normalizePaymentList as (Any?) -> UTSArray<PaymentOption>)(result)
+                val walletPayments = UTSArray<PaymentOption>()
+                run {
+                    var index: Number = 0
+                    while(index < payments.length){
+                        // Only entries whose key is exactly "wallet" are kept. Every other
+                        // payment type from the server is dropped, so a response with no
+                        // wallet entry leaves the list empty and shows the "no payment method"
+                        // box.
+                        if (payments[index].key == "wallet") {
+                            walletPayments.push(payments[index])
+                        }
+                        index++
+                    }
+                }
+                paymentList.value = walletPayments
+                // The first entry is picked automatically only when nothing is selected yet,
+                // so a pull-down refresh keeps the user's choice. If the chosen key is no
+                // longer in the new list, selectedKey keeps its old value and the button stays
+                // enabled.
+                if (paymentList.value.length > 0 && selectedKey.value == "") {
+                    (selectPayment as (PaymentOption) -> Unit)(paymentList.value[0])
+                }
+            }).`catch`(fun(error: Any?){
+                console.log(error)
+                message.value = apiErrorMessage(error, tr(showCount, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
+            }).`finally`(fun(){
+                paymentsLoading.value = false
+                refreshing.value = false
+                uni_stopPullDownRefresh()
+            })
+        }
+        fun `setup$lambda$18$gen_loadWalletBalance_fn`(walletBalance: Ref<String>) {
+            getWalletBalance().then(fun(result){
+                walletBalance.value = jsonText(result, "balance")
+            }).`catch`(fun(error: Any?){
+                console.log(error)
+                // A failed balance request clears the value. An empty balance hides the
+                // balance line under the wallet entry instead of showing stale numbers.
+                walletBalance.value = ""
+            })
+        }
+        fun `setup$lambda$18$gen_refreshAll_fn`(refreshing: Ref<Boolean>, loadSummary: KFunction<Unit>, loadPaymentTypes: KFunction<Unit>, loadWalletBalance: KFunction<Unit>) {
+            // Setting refreshing to true drives the scroll-view's refresher-triggered binding.
+            // It is cleared only in loadPaymentTypes' finally block.
+            refreshing.value = true
+            (loadSummary as () -> Unit)()
+            (loadPaymentTypes as () -> Unit)()
+            (loadWalletBalance as () -> Unit)()
+        }
+        fun `setup$lambda$18$gen_goOrderList_fn`() {
+            uni_redirectTo(RedirectToOptions(url = "/pages/order/list"))
+        }
+        fun `setup$lambda$18$gen_handleOrderResponse_fn`(message: Ref<String>, loadWalletBalance: KFunction<Unit>, showCount: Ref<Number>, goOrderList: KFunction<Unit>, res: Any?) {
+            // On failure the page stays open. The server message goes both to the error box
+            // and to a toast, with a translated fallback when the response has no text.
+            if (!isSuccessResponse(res)) {
+                val errorText = responseMessage(res, tr(showCount, "operation_failed", "操作失败"))
+                message.value = errorText
+                uni_showToast(ShowToastOptions(title = errorText, icon = "none"))
+                return
+            }
+            uni_showToast(ShowToastOptions(title = responseMessage(res, tr(showCount, "order_placed", "订单已提交")), icon = "success"))
+            // The balance is reloaded after a successful order, since a wallet payment changes
+            // it. The page is left shortly afterwards.
+            (loadWalletBalance as () -> Unit)()
+            // The 500 ms delay lets the success toast show before redirectTo replaces this
+            // page. Because the confirm page is replaced, going back does not return to it
+            // after an order is placed.
+            setTimeout(fun(){
+                (goOrderList as () -> Unit)()
+            }, 500)
+        }
+        // Two guards stop a second order: a tap while a request is in flight, and a tap with
+        // no payment chosen. The disabled state on the button mirrors the same two conditions,
+        // but this check holds even if the handler is called some other way.
+        fun `setup$lambda$18$gen_submitOrder_fn`(submitting: Ref<Boolean>, selectedKey: Ref<String>, message: Ref<String>, handleOrderResponse: KFunction<Unit>, showCount: Ref<Number>) {
+            if (submitting.value || selectedKey.value == "") {
+                return
+            }
+            // Login is checked again here, not only in onShow. If it fails, submitting is
+            // never set, so the button stays usable.
+            if (!requireLogin("/pages/checkout/confirm")) {
+                return
+            }
+            // The key is copied before any async work so the branch below acts on the payment
+            // chosen at tap time, even if the selection changes while the request runs.
+            val paymentKey = selectedKey.value
+            submitting.value = true
+            message.value = ""
+            // Only the wallet key leads to a payment call. Any other key falls through to the
+            // "not supported" toast below.
+            if (paymentKey == "wallet") {
+                payByWallet().then(fun(res: Any?){
+                    (handleOrderResponse as (Any?) -> Unit)(res)
+                }).`catch`(fun(error: Any?){
+                    console.log(error)
+                    val errorText = apiErrorMessage(error, tr(showCount, "operation_failed", "操作失败"))
+                    message.value = errorText
+                    uni_showToast(ShowToastOptions(title = errorText, icon = "none"))
+                }).`finally`(fun(){
+                    submitting.value = false
+                })
+                return
+            }
+            // No request was started on this path, so submitting is reset right away rather
+            // than in a finally block.
+            uni_showToast(ShowToastOptions(title = tr(showCount, "payment_not_supported", "当前支付方式暂未接入 App"), icon = "none"))
+            submitting.value = false
         }
         /**
          * The style map is built once, on first use, from styles0.
