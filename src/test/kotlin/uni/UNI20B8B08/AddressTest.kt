@@ -1,12 +1,9 @@
 package uni.UNI20B8B08
 
-import io.dcloud.uniapp.framework.UniPageRoute
-import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uniapp.runtime.UniPickerChangeEvent
 import io.dcloud.uniapp.runtime.UniPickerChangeEventDetail
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts._uA
-import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
@@ -78,8 +75,6 @@ class AddressTest {
     fun useThisAddressSetsTheCartAddressThenOpensCheckoutOrGoesBack() {
         Phone().use { phone ->
             phone.loginAsDemo("/pages/index/index")
-            // Checkout confirm is not registered on this branch: a stand-in route makes the navigation visible.
-            __uniRoutes.push(UniPageRoute(path = "pages/checkout/confirm", component = GenPagesIndexIndexClass, style = _uM("navigationBarTitleText" to "确认订单")))
             phone.run("open /pages/address/list?from=checkout")
             phone.tap("使用这个地址")
             assertEquals(1, phone.server.store.cartAddress[7])

@@ -1,10 +1,7 @@
 package uni.UNI20B8B08
 
-import io.dcloud.uniapp.framework.UniPageRoute
-import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uniapp.host.UniHost
 import io.dcloud.uniapp.vue.Ref
-import io.dcloud.uts._uM
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -87,8 +84,6 @@ class CartTest {
             phone.input("请输入密码", "demo1234")
             phone.tap("primary-action")
             assertTrue(phone.screen.lines().first().contains(" /pages/address/list"), phone.screen)
-            // Checkout confirm is not registered on this branch: a stand-in route shows where the address list's checkout mode leads.
-            __uniRoutes.push(UniPageRoute(path = "pages/checkout/confirm", component = GenPagesIndexIndexClass, style = _uM("navigationBarTitleText" to "确认订单")))
             phone.tap("使用这个地址")
             assertTrue(phone.screen.lines().first().contains(" /pages/checkout/confirm"), phone.screen)
         }
