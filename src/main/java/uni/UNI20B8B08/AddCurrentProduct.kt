@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local addCurrentProduct function.
-class AddCurrentProduct : FunctionReferenceImpl, Function0<Any?> {
+class AddCurrentProduct : FunctionReferenceImpl, Function0<UTSPromise<Any>> {
 	private val productId: KFunction<String>
 	private val variantLoading: Ref<Boolean>
 	private val hasVariants: KFunction<Boolean>

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
@@ -6,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Bound reference to the page's local applyPreview function.
-class ApplyPreview : FunctionReferenceImpl, Function0<Any?> {
+class ApplyPreview : FunctionReferenceImpl, Function0<Unit> {
 	private val slug: Ref<String>
 	private val product: Ref<UTSJSONObject>
 	private val hasDiscount: Ref<Boolean>

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local applyProduct function.
-class ApplyProduct : FunctionReferenceImpl, Function1<Any, Any?> {
+class ApplyProduct : FunctionReferenceImpl, Function1<Any, Unit> {
 	private val product: Ref<UTSJSONObject>
 	private val hasDiscount: Ref<Boolean>
 	private val photos: Ref<UTSArray<PhotoItem>>

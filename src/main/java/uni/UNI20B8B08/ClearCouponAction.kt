@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
@@ -6,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction0
 
 // Reference to the local function gen_clearCoupon_fn declared in setup
-class ClearCouponAction : FunctionReferenceImpl, Function0<Any?> {
+class ClearCouponAction : FunctionReferenceImpl, Function0<Unit> {
     private val couponCode: Ref<String>
     private val loadCart: KFunction0<Unit>
     private val renderTick: Ref<Number>

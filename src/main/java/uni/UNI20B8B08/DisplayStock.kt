@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
@@ -6,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local displayStock function.
-class DisplayStock : FunctionReferenceImpl, Function0<Any?> {
+class DisplayStock : FunctionReferenceImpl, Function0<String> {
 	private val variantStock: Ref<String>
 	private val field: KFunction<String>
 	/**

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local field function.
-class FieldFunction : FunctionReferenceImpl, Function1<String, Any?> {
+class FieldFunction : FunctionReferenceImpl, Function1<String, String> {
 	private val translateBackendText: KFunction<String>
 	private val product: Ref<UTSJSONObject>
 	/**

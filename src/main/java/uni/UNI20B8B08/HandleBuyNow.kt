@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Bound reference to the page's local handleBuyNow function.
-class HandleBuyNow : FunctionReferenceImpl, Function0<Any?> {
+class HandleBuyNow : FunctionReferenceImpl, Function0<Unit> {
 	private val addCurrentProduct: KFunction<UTSPromise<Any>>
 	private val renderTick: Ref<Number>
 	/**

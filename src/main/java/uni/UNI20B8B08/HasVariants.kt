@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
@@ -6,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Bound reference to the page's local hasVariants function.
-class HasVariants : FunctionReferenceImpl, Function0<Any?> {
+class HasVariants : FunctionReferenceImpl, Function0<Boolean> {
 	private val colors: Ref<UTSArray<String>>
 	private val choiceOptions: Ref<UTSArray<ChoiceOption>>
 	/**

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
@@ -7,7 +9,7 @@ import kotlin.reflect.KFunction1
 import kotlin.reflect.KFunction2
 
 // Reference to the local function gen_increaseQuantity_fn declared in setup
-class IncreaseQuantityAction : FunctionReferenceImpl, Function1<CartItem, Any?> {
+class IncreaseQuantityAction : FunctionReferenceImpl, Function1<CartItem, Unit> {
     private val itemQuantity: KFunction1<CartItem, Number>
     private val itemUpperLimit: KFunction1<CartItem, Number>
     private val updateQuantity: KFunction2<CartItem, Number, Unit>

@@ -1,10 +1,12 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Reference to the local function gen_itemUpperLimit_fn declared in setup
-object ItemUpperLimitGetter : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_itemUpperLimit_fn", "setup\$lambda\$24\$gen_itemUpperLimit_fn(Luni/UNI20B8B08/CartItem;)Ljava/lang/Number;", 0), Function1<CartItem, Any?> {
+object ItemUpperLimitGetter : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_itemUpperLimit_fn", "setup\$lambda\$24\$gen_itemUpperLimit_fn(Luni/UNI20B8B08/CartItem;)Ljava/lang/Number;", 0), Function1<CartItem, Number> {
     override fun invoke(item: CartItem): Number {
         return GenPagesCartCart.genItemUpperLimitFn(item)
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
@@ -8,7 +10,7 @@ import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
 
 // Reference to the local function gen_loadCart_fn declared in setup
-class LoadCartAction : FunctionReferenceImpl, Function0<Any?> {
+class LoadCartAction : FunctionReferenceImpl, Function0<Unit> {
     private val loading: Ref<Boolean>
     private val errorMessage: Ref<String>
     private val shops: Ref<UTSArray<CartShop>>

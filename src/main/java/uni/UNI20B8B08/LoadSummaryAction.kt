@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uniapp.vue.Ref
@@ -6,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Reference to the local function gen_loadSummary_fn declared in setup
-class LoadSummaryAction : FunctionReferenceImpl, Function0<Any?> {
+class LoadSummaryAction : FunctionReferenceImpl, Function0<Unit> {
     private val summary: Ref<UTSJSONObject>
     private val summaryCouponCode: Ref<String>
     private val couponCode: Ref<String>

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package uni.UNI20B8B08
 
 import io.dcloud.uts.UTSArray
@@ -8,7 +10,7 @@ import kotlin.reflect.KFunction1
 import kotlin.reflect.KFunction2
 
 // Reference to the local function gen_normalizeShops_fn declared in setup
-class NormalizeShopsFn : FunctionReferenceImpl, Function1<Any, Any?> {
+class NormalizeShopsFn : FunctionReferenceImpl, Function1<Any, UTSArray<CartShop>> {
     private val objText: KFunction2<UTSJSONObject, String, String>
     private val toCartItem: KFunction1<UTSJSONObject, CartItem>
     /**
