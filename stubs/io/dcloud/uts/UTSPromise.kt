@@ -108,7 +108,5 @@ open class UTSPromise<out T> {
 
     companion object {
         fun <T> resolve(value: T): UTSPromise<T> = UTSPromise { resolve: (T) -> Unit, _: (Any?) -> Unit -> resolve(value) }
-
-        fun <T> reject(reason: Any?): UTSPromise<T> = UTSPromise { _: (T) -> Unit, reject: (Any?) -> Unit -> reject(reason) }
     }
 }

@@ -16,9 +16,6 @@ class Element(val tag: String, val props: Map<String, Any?>, val parent: Element
     var text: String? = null
 
     fun classes(): List<String> = (props["class"]?.toString() ?: "").split(" ").filter { it != "" }
-
-    /** All text inside this element, in document order. */
-    fun allText(): String = listOfNotNull(text).plus(children.map { it.allText() }).filter { it != "" }.joinToString(" ")
 }
 
 object Renderer {
