@@ -49,6 +49,7 @@ open class GenPagesAddressList : Page {
             var pageClass = ref("page light-page");
             var renderTick = ref<Number>(0);
             var loading = ref(false);
+            var loadSeq = ref<Number>(0);
             var refreshing = ref(false);
             var errorMessage = ref("");
             var addresses = ref<UTSArray<AddressItem>>(_uA<AddressItem>());
@@ -121,25 +122,34 @@ open class GenPagesAddressList : Page {
                 return output;
             }
             fun loadList() {
-                // When the user is not logged in this returns before loading or refreshing is set,
-                // so a pull-down started by refreshList leaves refreshing true and the native
-                // indicator is not stopped here.
+                // When the user is not logged in nothing is loaded, and a pull-down started by
+                // refreshList is ended here.
                 if (!requireLogin("/pages/address/list")) {
+                    refreshing.value = false;
+                    uni_stopPullDownRefresh();
                     return;
                 }
                 loading.value = true;
                 // The old error is cleared before the request, and the old list stays on screen
                 // until the new one arrives, so a reload does not blank the cards.
                 errorMessage.value = "";
-                // Requests are not cancelled or ordered, so if onShow, pull-down and an action's
-                // reload overlap, the response that settles last sets the list and the finally of
-                // the first response clears loading early.
+                // Requests are not cancelled, so if onShow, pull-down and an action's reload
+                // overlap, only the latest request's reply is taken and ends the loading.
+                loadSeq.value++;
+                val requestSeq = loadSeq.value;
                 getShippingAddresses().then{ payload: Any ->
-                    addresses.value = normalizeList(payload);
+                    if (numberEquals(requestSeq, loadSeq.value)) {
+                        addresses.value = normalizeList(payload);
+                    }
                 }.`catch`{ err: Any ->
                     console.log(err);
-                    errorMessage.value = tr("api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。");
+                    if (numberEquals(requestSeq, loadSeq.value)) {
+                        errorMessage.value = tr("api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。");
+                    }
                 }.finally{
+                    if (!numberEquals(requestSeq, loadSeq.value)) {
+                        return@finally;
+                    }
                     loading.value = false;
                     refreshing.value = false;
                     uni_stopPullDownRefresh();

@@ -132,15 +132,22 @@ open class GenPagesCategoryCategory : Page {
 
             // Does nothing for a missing root or an empty id, so no request is made with an empty
             // id. On failure the list is emptied instead of keeping older entries, which hides the
-            // subcategory section.
+            // subcategory section. A reply for a root that is no longer selected is dropped, so a
+            // late answer cannot fill the list under another root's heading.
             fun gen_loadSubCategories_fn(item: CategoryItem?) {
                 if (item == null || item.id == "") {
                     return
                 }
                 getSubCategories(item.id).then(fun(data: Any){
+                    if (selectedRoot.value?.id != item.id) {
+                        return
+                    }
                     subCategories.value = normalizeCategories(data)
                 }).`catch`(fun(err: Any){
                     console.log(err)
+                    if (selectedRoot.value?.id != item.id) {
+                        return
+                    }
                     subCategories.value = UTSArray<CategoryItem>()
                 })
             }

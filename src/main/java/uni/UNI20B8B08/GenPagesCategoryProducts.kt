@@ -45,6 +45,7 @@ open class GenPagesCategoryProducts : Page {
             val products = ref<UTSArray<ProductCard__1>>(UTSArray())
             val page = ref<Number>(1)
             val loading = ref(false)
+            val loadSeq = ref<Number>(0)
             val hasMore = ref(true)
             val errorMessage = ref("")
             val pageClass = ref("page light-page")
@@ -88,7 +89,12 @@ open class GenPagesCategoryProducts : Page {
                 // The old error is cleared before each request, so the empty-state text can show
                 // again if this attempt returns nothing.
                 errorMessage.value = ""
+                // A refresh bumps loadSeq, so the reply of a load it superseded is dropped.
+                val requestSeq = loadSeq.value
                 getCategoryProducts(category.value, page.value).then(fun(data){
+                    if (!numberEquals(requestSeq, loadSeq.value)) {
+                        return
+                    }
                     val payload = responseDataArray(data)
                     val next = UTSArray<ProductCard__1>()
                     var i: Number = 0
@@ -122,8 +128,14 @@ open class GenPagesCategoryProducts : Page {
                     }
                 }).catch(fun(err){
                     console.log(err)
+                    if (!numberEquals(requestSeq, loadSeq.value)) {
+                        return
+                    }
                     errorMessage.value = t("api_request_failed", "接口请求失败，请检查网络。")
                 }).finally(fun(){
+                    if (!numberEquals(requestSeq, loadSeq.value)) {
+                        return
+                    }
                     loading.value = false
                     uni_stopPullDownRefresh()
                 })
@@ -142,8 +154,11 @@ open class GenPagesCategoryProducts : Page {
             }
             val openProduct = ::gen_openProduct_fn
             fun gen_refreshPage_fn() {
-                // These values are reset before loading so the guard's hasMore check passes and
-                // the response lands as page 1, replacing the list.
+                // These values are reset before loading so the guard's loading and hasMore checks
+                // pass and the response lands as page 1, replacing the list. A load still running
+                // is superseded: the bumped loadSeq drops its reply.
+                loadSeq.value++
+                loading.value = false
                 page.value = 1
                 hasMore.value = true
                 // The list is emptied at once, so the loading box appears without the old cards

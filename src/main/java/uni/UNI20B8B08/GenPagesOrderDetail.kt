@@ -113,16 +113,18 @@ open class GenPagesOrderDetail : Page {
                 return list
             }
             val normalizeList = ::gen_normalizeList_fn
-            // With no id there is nothing to request, so the error is shown and no network call is
-            // made.
+            // With no id there is nothing to request, so the error is shown, no network call is
+            // made and a refresh that led here is ended.
             fun gen_loadDetail_fn() {
                 if ((orderId.value == "")) {
                     errorMessage.value = tr("order_not_found", "订单不存在")
+                    refreshing.value = false
+                    stopPullDownRefresh()
                     return
                 }
                 // requireLogin gets this page's path with the id, so the same order can be
-                // reopened after sign-in. When it returns false, nothing is loaded and the loading
-                // flags stay as they were.
+                // reopened after sign-in. When it returns false, nothing is loaded and a refresh
+                // that led here is ended.
                 if (requireLogin("/pages/order/detail?id=" + orderId.value)) {
                     loading.value = true
                     errorMessage.value = ""
@@ -161,6 +163,9 @@ open class GenPagesOrderDetail : Page {
                         refreshing.value = false
                         stopPullDownRefresh()
                     })
+                } else {
+                    refreshing.value = false
+                    stopPullDownRefresh()
                 }
             }
             val loadDetail = ::gen_loadDetail_fn

@@ -52,6 +52,7 @@ open class GenPagesOrderList : Page {
             val pageClassNameRef = ref("page light-page")
             val renderTickRef = ref<Number>(0)
             val loadingRef = ref(false)
+            val loadSeqRef = ref<Number>(0)
             val refreshingRef = ref(false)
             val errorMessageRef = ref("")
             val rawOrdersRef = ref(UTSArray<OrderListItem>())
@@ -111,21 +112,27 @@ open class GenPagesOrderList : Page {
             }
             fun loadList() {
                 // The guard blocks overlapping requests from repeated scroll-to-lower events and
-                // stops requests once the end is reached. A refresh started during a load is
-                // dropped here, and the running load's finally clears refreshingRef.
+                // stops requests once the end is reached. A refresh clears loadingRef first and
+                // bumps loadSeqRef, so it passes here and the superseded load's reply is dropped.
                 if (loadingRef.value || !hasMoreRef.value) {
                     return
                 }
-                // When requireLogin returns false, nothing is fetched and the loading and
-                // refreshing flags are left as they were.
+                // When requireLogin returns false, nothing is fetched; a refresh that led here is
+                // ended so its refresher does not stay open.
                 if (!requireLogin("/pages/order/list")) {
+                    refreshingRef.value = false
+                    uni_stopPullDownRefresh()
                     return
                 }
                 // The error is cleared before the request, so a message from an earlier failure
                 // disappears as soon as a retry starts.
                 loadingRef.value = true
                 errorMessageRef.value = ""
+                val requestSeq = loadSeqRef.value
                 getPurchaseHistory(nextPageRef.value).then(fun(res: Any){
+                    if (!numberEquals(requestSeq, loadSeqRef.value)) {
+                        return
+                    }
                     val nextOrders = normalizeList(res)
                     // Page 1 replaces the list, so a refresh drops stale orders. Later pages are
                     // appended in request order.
@@ -143,21 +150,30 @@ open class GenPagesOrderList : Page {
                 }
                 ).`catch`(fun(error: Any?){
                     console.log(error)
+                    if (!numberEquals(requestSeq, loadSeqRef.value)) {
+                        return
+                    }
                     // On failure the loaded orders, page number and hasMoreRef are kept, so a
                     // later scroll or refresh retries the same page.
                     errorMessageRef.value = tr(renderTickRef, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。")
                 }
                 ).`finally`(fun(){
+                    if (!numberEquals(requestSeq, loadSeqRef.value)) {
+                        return
+                    }
                     loadingRef.value = false
                     refreshingRef.value = false
                     uni_stopPullDownRefresh()
                 }
                 )
             }
-            // The page number and hasMoreRef are reset before loading, or the guard in loadList
-            // would reject a refresh made after the last page was reached.
+            // The page number, hasMoreRef and loadingRef are reset before loading, or the guard in
+            // loadList would reject a refresh made after the last page was reached or while a
+            // later page is still loading.
             fun refreshList() {
                 refreshingRef.value = true
+                loadSeqRef.value++
+                loadingRef.value = false
                 nextPageRef.value = 1
                 hasMoreRef.value = true
                 loadList()

@@ -67,6 +67,8 @@ open class GenPagesSearchSearch : Page {
 			// search resets it there.
 			val pageNumber = ref<Number>(1)
 			val loading = ref(false)
+			// Bumped by each new search, so the reply of a load it superseded is dropped.
+			val loadSeq = ref<Number>(0)
 			val hasMore = ref(true)
 			val hasSearched = ref(false)
 			val errorMessage = ref("")
@@ -135,10 +137,12 @@ open class GenPagesSearchSearch : Page {
 				hasMore.value = currentCount >= 10
 			}
 			val buildParams = BuildParams(pageNumber, keyword, sortKey)
-			var loadProducts = LoadProducts(loading, hasMore, errorMessage, buildParams::invoke, normalizeList::invoke, pageNumber, products, ::updateHasMore, hasSearched)
+			var loadProducts = LoadProducts(loading, hasMore, errorMessage, buildParams::invoke, normalizeList::invoke, pageNumber, products, ::updateHasMore, hasSearched, loadSeq)
 			val resetSearchState = ResetSearchStateFunction(clearSuggestions::invoke, rememberKeyword::invoke, pageNumber, hasMore, products)
 			fun submitSearch() {
 				resetSearchState()
+				loadSeq.value++
+				loading.value = false
 				loadProducts()
 			}
 			val searchByHistory = SearchByHistoryFunction(keyword, ::submitSearch)
@@ -564,17 +568,22 @@ open class GenPagesSearchSearch : Page {
 			// even when empty, which is the relevance option.
 			return _uO("page" to pageNumber.value, "name" to keyword.value.trim(), "sort_key" to sortKey.value)
 		}
-		fun `setup$lambda$32$gen_loadProducts_fn`(loading: Ref<Boolean>, hasMore: Ref<Boolean>, errorMessage: Ref<String>, buildParams: KFunction<UTSJSONObject>, normalizeList: KFunction<UTSArray<ProductCard__2>>, pageNumber: Ref<Number>, products: Ref<UTSArray<ProductCard__2>>, updateHasMore: KFunction<Unit>, hasSearched: Ref<Boolean>) {
-			// Allows one request at a time. onReachBottom and pull-down can fire while a load
-			// is running, and because pageNumber only moves on success, a second call would
-			// fetch the same page again. It also returns when hasMore is false, which is why
-			// resetSearchState must restore hasMore before loading.
+		fun `setup$lambda$32$gen_loadProducts_fn`(loading: Ref<Boolean>, hasMore: Ref<Boolean>, errorMessage: Ref<String>, buildParams: KFunction<UTSJSONObject>, normalizeList: KFunction<UTSArray<ProductCard__2>>, pageNumber: Ref<Number>, products: Ref<UTSArray<ProductCard__2>>, updateHasMore: KFunction<Unit>, hasSearched: Ref<Boolean>, loadSeq: Ref<Number>) {
+			// Allows one request at a time. onReachBottom can fire while a load is running, and
+			// because pageNumber only moves on success, a second call would fetch the same page
+			// again. A new search or pull-down clears loading and bumps loadSeq first, so it
+			// passes here and the running load's reply is dropped. It also returns when hasMore
+			// is false, which is why resetSearchState must restore hasMore before loading.
 			if (loading.value || !hasMore.value) {
 				return
 			}
 			loading.value = true
 			errorMessage.value = ""
+			val requestSeq = loadSeq.value
 			searchProducts((buildParams as () -> UTSJSONObject)()).then(fun(res: Any?) {
+				if (!numberEquals(requestSeq, loadSeq.value)) {
+					return
+				}
 				val nextProducts = (normalizeList as (Any?) -> UTSArray<ProductCard__2>)(res)
 				// Page 1 replaces the list so a new query or sort never mixes with old
 				// results; later pages are appended.
@@ -593,10 +602,16 @@ open class GenPagesSearchSearch : Page {
 				hasSearched.value = true
 			}).`catch`(fun(error: Any?) {
 				console.log(error)
+				if (!numberEquals(requestSeq, loadSeq.value)) {
+					return
+				}
 				// hasSearched is set only on success, so a first search that fails shows the
 				// error box without the empty-state text.
 				errorMessage.value = t("api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。")
 			}).`finally`(fun() {
+				if (!numberEquals(requestSeq, loadSeq.value)) {
+					return
+				}
 				loading.value = false
 				uni_stopPullDownRefresh()
 			})

@@ -2,6 +2,7 @@ package uni.UNI20B8B08
 
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.removeStorageSync
+import io.dcloud.uniapp.host.UniHost
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.UTSArray
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -22,6 +23,12 @@ class CatalogTest {
         assertEquals(listOf("男士T恤", "女士连衣裙", "帽子"), texts(s, "text.sub-name"))
         s = p.tap("数码电子")
         assertEquals(listOf("耳机", "手机壳", "智能手表"), texts(s, "text.sub-name"))
+        val kitchen = texts(p.tap("家居厨房"), "text.sub-name")
+        p.slow("sub-categories?id=2")
+        p.fire("onClick", "数码电子")
+        p.fire("onClick", "家居厨房")
+        assertEquals(kitchen, texts(p.run(""), "text.sub-name"))
+        p.tap("数码电子")
         s = p.tap("耳机")
         assertTrue(s.contains("== 耳机 == /pages/category/products  (back: 1)"), s)
         assertEquals(listOf("耳机"), texts(s, "text.title"))
@@ -47,7 +54,12 @@ class CatalogTest {
         assertEquals(24, texts(s, "text.product-name").size)
         assertTrue(s.contains("没有更多商品了"), s)
         assertEquals(24, texts(p.run("more"), "text.product-name").size)
-        assertEquals(10, texts(p.run("refresh"), "text.product-name").size)
+        val first = texts(p.run("refresh"), "text.product-name")
+        assertEquals(10, first.size)
+        p.fire("onScrolltolower")
+        p.run("refresh")
+        assertEquals(first, texts(p.screen, "text.product-name"))
+        assertEquals(20, texts(p.run("more"), "text.product-name").toSet().size)
         s = p.run("open /pages/category/products?category=hats&title=H")
         assertTrue(s.contains("没有找到相关商品"), s)
     }
@@ -69,9 +81,11 @@ class CatalogTest {
     @Test
     fun searchPagingEndsAtLastPageEvenWhenItIsFull() = Phone().use { p ->
         // "tee" matches exactly 20 products: two full pages, so only meta.last_page can end the list.
-        p.run("open /pages/search/search?keyword=tee")
+        val first = texts(p.run("open /pages/search/search?keyword=tee"), "text.product-name")
+        UniHost.runPageHooks("reachBottom")
+        assertEquals(first, texts(p.run("refresh"), "text.product-name"))
         var s = p.run("more")
-        assertEquals(20, texts(s, "text.product-name").size)
+        assertEquals(20, texts(s, "text.product-name").toSet().size)
         assertTrue(s.contains("没有更多商品了"), s)
         s = p.run("more")
         assertEquals(20, texts(s, "text.product-name").size)

@@ -15,6 +15,10 @@ class OrderTest {
                 assertTrue(first.contains(it), phone.screen)
             }
             assertFalse(phone.screen.contains("20241105-000001"), phone.screen)
+            phone.fire("onScrolltolower")
+            phone.fire("onRefresherrefresh")
+            phone.run("")
+            assertTrue(phone.screen.contains("[5] view.order-card") && !phone.screen.contains("20241105-000001"), phone.screen)
             phone.run("more")
             assertTrue(phone.screen.contains("[6] view.order-card") && phone.screen.contains("20241105-000001"), phone.screen)
             assertTrue(phone.screen.contains("没有更多订单了"), phone.screen)

@@ -1,7 +1,17 @@
 package uni.UNI20B8B08
 
+import com.sun.net.httpserver.HttpServer
+import io.dcloud.uniapp.host.Renderer
 import io.dcloud.uniapp.host.TextHost
+import io.dcloud.uniapp.vue.invokeHandler
 import shopserver.ShopServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.util.concurrent.Executors
 
 // The server replacement on a free port and the app booted through its own start in the text host;
 // a test drives it as a user would and reads the screen.
@@ -9,6 +19,7 @@ class Phone : AutoCloseable {
     val server: ShopServer = ShopServer.start(0)
     val host = TextHost()
     var screen: String
+    private var proxy: HttpServer? = null
 
     init {
         API_ORIGIN = "http://127.0.0.1:" + server.port
@@ -41,6 +52,34 @@ class Phone : AutoCloseable {
 
     fun pick(label: String, index: Int) = run("pick " + number(label) + " " + index)
 
+    /**
+     * Fires [event] on the element holding [label], or on the first element that has it, and leaves its
+     * request in flight, so the next step overlaps it; `run("")` then waits for every reply.
+     */
+    fun fire(event: String, label: String = "") {
+        val target = if (label != "") Renderer.interactive(host.root!!)[number(label) - 1] else Renderer.find(host.root!!) { it.props[event] != null }!!
+        invokeHandler(target.props[event]!!)
+    }
+
+    /** Puts a pass-through before the server that holds each request whose path and query contain [part] for 300 ms. */
+    fun slow(part: String) {
+        val origin = API_ORIGIN
+        val client = HttpClient.newHttpClient()
+        val pass = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        pass.executor = Executors.newCachedThreadPool()
+        pass.createContext("/") { ex ->
+            if (ex.requestURI.toString().contains(part)) Thread.sleep(300)
+            val request = HttpRequest.newBuilder(URI.create(origin + ex.requestURI)).method(ex.requestMethod, HttpRequest.BodyPublishers.ofByteArray(ex.requestBody.readBytes()))
+            ex.requestHeaders.filterKeys { it.lowercase() !in setOf("host", "connection", "content-length", "upgrade", "http2-settings") }.forEach { (k, v) -> v.forEach { request.header(k, it) } }
+            val reply = client.send(request.build(), HttpResponse.BodyHandlers.ofByteArray())
+            ex.sendResponseHeaders(reply.statusCode(), reply.body().size.toLong())
+            ex.responseBody.use { it.write(reply.body()) }
+        }
+        pass.start()
+        proxy = pass
+        API_ORIGIN = "http://127.0.0.1:" + pass.address.port
+    }
+
     /** Logs in as the seed's demo account through the login page, landing where the page sends it. */
     fun loginAsDemo(redirect: String = "") {
         run("open /pages/login/login" + if (redirect == "") "" else "?redirect=" + redirect)
@@ -50,6 +89,7 @@ class Phone : AutoCloseable {
     }
 
     override fun close() {
+        proxy?.stop(0)
         server.stop()
     }
 }
