@@ -33,5 +33,5 @@ class AddCurrentProduct : FunctionReferenceImpl, Function0<UTSPromise<Any>> {
 	 * Every captured value is forwarded in declaration order; the result is the target's promise,
 	 * returned without awaiting it.
 	 */
-	override fun invoke(): UTSPromise<Any> = GenPagesProductDetail.`setup$lambda$34$gen_addCurrentProduct_fn`(this.productId, this.variantLoading, this.hasVariants, this.hasCompleteVariantSelection, this.selectedVariant, this.variantInStock);
+	override fun invoke(): UTSPromise<Any> = GenPagesProductDetail.genAddCurrentProductFn(this.productId, this.variantLoading, this.hasVariants, this.hasCompleteVariantSelection, this.selectedVariant, this.variantInStock);
 }

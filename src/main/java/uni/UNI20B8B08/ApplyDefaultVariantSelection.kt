@@ -34,6 +34,6 @@ class ApplyDefaultVariantSelection : FunctionReferenceImpl, Function0<Unit> {
 	override fun invoke() {
 		// Argument order must follow the descriptor's parameter order; all eight are Ref, so a
 		// swap still compiles but wires the wrong state.
-		GenPagesProductDetail.`setup$lambda$34$gen_applyDefaultVariantSelection_fn`(this.selectedColor, this.colors, this.selectedChoices, this.selectedVariant, this.variantPrice, this.variantStock, this.variantInStock, this.choiceOptions);
+		GenPagesProductDetail.genApplyDefaultVariantSelectionFn(this.selectedColor, this.colors, this.selectedChoices, this.selectedVariant, this.variantPrice, this.variantStock, this.variantInStock, this.choiceOptions);
 	}
 }

@@ -27,6 +27,6 @@ class ApplyPreview : FunctionReferenceImpl, Function0<Unit> {
 	}
 	override fun invoke() {
 		// Writes go through the passed refs; nothing is returned.
-		GenPagesProductDetail.`setup$lambda$34$gen_applyPreview_fn`(this.slug, this.product, this.hasDiscount, this.currentImage, this.hasPreview);
+		GenPagesProductDetail.genApplyPreviewFn(this.slug, this.product, this.hasDiscount, this.currentImage, this.hasPreview);
 	}
 }

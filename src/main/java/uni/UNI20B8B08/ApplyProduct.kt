@@ -53,6 +53,6 @@ class ApplyProduct : FunctionReferenceImpl, Function1<Any, Unit> {
 	override fun invoke(p0: Any) {
 		// The call argument p0 is passed last, after every captured value, as the descriptor
 		// demands; it is typed Any, so no type check happens here.
-		GenPagesProductDetail.`setup$lambda$34$gen_applyProduct_fn`(this.product, this.hasDiscount, this.photos, this.normalizePhotos, this.choiceOptions, this.normalizeChoiceOptions, this.colors, this.normalizeStringList, this.applyDefaultVariantSelection, this.description, this.renderableDescription, this.brandName, this.shopLogo, this.currentImage, this.photoPath, this.loadVariantPrice, p0);
+		GenPagesProductDetail.genApplyProductFn(this.product, this.hasDiscount, this.photos, this.normalizePhotos, this.choiceOptions, this.normalizeChoiceOptions, this.colors, this.normalizeStringList, this.applyDefaultVariantSelection, this.description, this.renderableDescription, this.brandName, this.shopLogo, this.currentImage, this.photoPath, this.loadVariantPrice, p0);
 	}
 }

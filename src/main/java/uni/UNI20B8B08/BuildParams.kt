@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class BuildParams(private val page: Ref<Number>, private val keyword: Ref<String>, private val selectedSort: Ref<String>): () -> UTSJSONObject {
     override fun invoke(): UTSJSONObject {
-        return GenPagesSearchSearch.`setup$lambda$32$gen_buildParams_fn`(page, keyword, selectedSort)
+        return GenPagesSearchSearch.genBuildParamsFn(page, keyword, selectedSort)
     }
 }

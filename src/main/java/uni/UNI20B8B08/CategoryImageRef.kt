@@ -11,6 +11,6 @@ class CategoryImageRef(private val imageValue: KFunction<String>): FunctionRefer
 	override fun invoke(p0: CategoryCard): String {
 		// The captured imageValue function is passed first and the card second, matching the order
 		// in the descriptor string; the result is returned unchanged.
-		return GenPagesHomeHome.`setup$lambda$50$gen_categoryImage_fn`(this.imageValue, p0)
+		return GenPagesHomeHome.genCategoryImageFn(this.imageValue, p0)
 	}
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class ClearHistory(private val searchHistory: Ref<UTSArray<String>>, private val saveSearchHistory: KFunction<Unit>): () -> Unit {
     override fun invoke() {
-        GenPagesSearchSearch.`setup$lambda$32$gen_clearHistory_fn`(searchHistory, saveSearchHistory)
+        GenPagesSearchSearch.genClearHistoryFn(searchHistory, saveSearchHistory)
     }
 }

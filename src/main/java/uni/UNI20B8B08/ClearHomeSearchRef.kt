@@ -14,6 +14,6 @@ class ClearHomeSearchRef(private val searchKeyword: Ref<String>, private val isS
 		// All four refs and clearSuggestions are captured when the reference is built, so a call
 		// always acts on those same instances. The order of arguments must match the descriptor
 		// string, because it names the same static target.
-		return GenPagesHomeHome.`setup$lambda$50$gen_clearHomeSearch_fn`(this.searchKeyword, this.isSearchMode, this.hasSearched, this.searchProductsList, this.clearSuggestions)
+		return GenPagesHomeHome.genClearHomeSearchFn(this.searchKeyword, this.isSearchMode, this.hasSearched, this.searchProductsList, this.clearSuggestions)
 	}
 }

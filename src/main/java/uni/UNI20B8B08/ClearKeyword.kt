@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class ClearKeyword(private val keyword: Ref<String>, private val submitSearch: KFunction<Unit>): () -> Unit {
     override fun invoke() {
-        GenPagesSearchSearch.`setup$lambda$32$gen_clearKeyword_fn`(keyword, submitSearch)
+        GenPagesSearchSearch.genClearKeywordFn(keyword, submitSearch)
     }
 }

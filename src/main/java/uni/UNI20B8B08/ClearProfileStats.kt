@@ -11,5 +11,5 @@ fun clearProfileStats(
 	cartCount: Ref<String>,
 	walletBalance: Ref<String>
 ): () -> Unit = {
-	GenPagesProfileProfile.`setup$lambda$12$gen_clearProfileStats_fn`(orderCount, wishlistCount, cartCount, walletBalance)
+	GenPagesProfileProfile.genClearProfileStatsFn(orderCount, wishlistCount, cartCount, walletBalance)
 }

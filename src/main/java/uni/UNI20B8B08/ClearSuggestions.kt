@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class ClearSuggestions(private val keywordSuggestions: Ref<UTSArray<String>>, private val categorySuggestions: Ref<UTSArray<CategoryCard__1>>, private val productSuggestions: Ref<UTSArray<ProductCard__2>>, private val shopSuggestions: Ref<UTSArray<ShopCard__1>>, private val showSuggestions: Ref<Boolean>): () -> Unit {
     override fun invoke() {
-        GenPagesSearchSearch.`setup$lambda$32$gen_clearSuggestions_fn`(keywordSuggestions, categorySuggestions, productSuggestions, shopSuggestions, showSuggestions)
+        GenPagesSearchSearch.genClearSuggestionsFn(keywordSuggestions, categorySuggestions, productSuggestions, shopSuggestions, showSuggestions)
     }
 }

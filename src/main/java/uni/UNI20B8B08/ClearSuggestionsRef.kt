@@ -13,6 +13,6 @@ class ClearSuggestionsRef(private val keywordSuggestions: Ref<UTSArray<String>>,
 		// Takes no argument; the five captured refs are forwarded in the order the descriptor
 		// lists them. Reordering the constructor parameters without changing this call would pass
 		// a ref to the wrong slot.
-		return GenPagesHomeHome.`setup$lambda$50$gen_clearSuggestions_fn`(this.keywordSuggestions, this.categorySuggestions, this.productSuggestions, this.shopSuggestions, this.showSuggestions)
+		return GenPagesHomeHome.genClearSuggestionsFn(this.keywordSuggestions, this.categorySuggestions, this.productSuggestions, this.shopSuggestions, this.showSuggestions)
 	}
 }

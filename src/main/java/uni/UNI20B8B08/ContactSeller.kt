@@ -28,6 +28,6 @@ class ContactSeller : FunctionReferenceImpl, Function0<Unit> {
 	override fun invoke() {
 		// Returns nothing; state changes surface through the contactingSeller ref and a toast;
 		// renderTick is only read for the translated texts.
-		GenPagesProductDetail.`setup$lambda$34$gen_contactSeller_fn`(this.slug, this.productId, this.contactingSeller, this.field, this.renderTick);
+		GenPagesProductDetail.genContactSellerFn(this.slug, this.productId, this.contactingSeller, this.field, this.renderTick);
 	}
 }

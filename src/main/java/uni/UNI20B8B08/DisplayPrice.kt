@@ -22,5 +22,5 @@ class DisplayPrice : FunctionReferenceImpl, Function0<String> {
 	/**
 	 * The string is computed on each call, so it tracks the current variantPrice.
 	 */
-	override fun invoke(): String = GenPagesProductDetail.`setup$lambda$34$gen_displayPrice_fn`(this.variantPrice, this.field);
+	override fun invoke(): String = GenPagesProductDetail.genDisplayPriceFn(this.variantPrice, this.field);
 }

@@ -22,5 +22,5 @@ class DisplayStock : FunctionReferenceImpl, Function0<String> {
 	/**
 	 * Recomputed on each call from the current variantStock.
 	 */
-	override fun invoke(): String = GenPagesProductDetail.`setup$lambda$34$gen_displayStock_fn`(this.variantStock, this.field);
+	override fun invoke(): String = GenPagesProductDetail.genDisplayStockFn(this.variantStock, this.field);
 }

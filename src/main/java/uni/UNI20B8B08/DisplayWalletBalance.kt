@@ -4,5 +4,5 @@ package uni.UNI20B8B08
  * Takes the raw balance string and returns whatever the profile routine produces.
  */
 val displayWalletBalance = { value: String ->
-	GenPagesProfileProfile.`setup$lambda$12$gen_displayWalletBalance_fn`(value)
+	GenPagesProfileProfile.genDisplayWalletBalanceFn(value)
 }

@@ -10,5 +10,5 @@ fun doLogout(
 	refreshUser: () -> Unit,
 	clearProfileStats: () -> Unit
 ): () -> Unit = {
-	GenPagesProfileProfile.`setup$lambda$12$gen_doLogout_fn`(loggingOut, refreshUser, clearProfileStats)
+	GenPagesProfileProfile.genDoLogoutFn(loggingOut, refreshUser, clearProfileStats)
 }

@@ -23,5 +23,5 @@ class FieldFunction : FunctionReferenceImpl, Function1<String, String> {
 	/**
 	 * The product ref is read when invoked, not when bound.
 	 */
-	override fun invoke(p0: String): String = GenPagesProductDetail.`setup$lambda$34$gen_field_fn`(this.translateBackendText, this.product, p0);
+	override fun invoke(p0: String): String = GenPagesProductDetail.genFieldFn(this.translateBackendText, this.product, p0);
 }

@@ -209,12 +209,12 @@ open class GenPagesAddressEdit : Page {
             }
             return t(key, fallback)
         }
-        fun `setup$lambda$21$gen_toRegionOption_fn`(item: UTSJSONObject): RegionOption {
+        fun genToRegionOptionFn(item: UTSJSONObject): RegionOption {
             return RegionOption(jsonText(item, "id"), jsonText(item, "name"))
         }
         // Each entry of the response data array becomes an id/name pair read as text. The
         // order is kept, so position n in this list matches position n in the picker.
-        fun `setup$lambda$21$gen_normalizeList_fn`(toRegionOption: KFunction<RegionOption>, response: Any?): UTSArray<RegionOption> {
+        fun genNormalizeListFn(toRegionOption: KFunction<RegionOption>, response: Any?): UTSArray<RegionOption> {
             val source = responseDataArray(response)
             val list = UTSArray<RegionOption>()
             var index: Number = 0
@@ -226,7 +226,7 @@ open class GenPagesAddressEdit : Page {
         }
         // The picker shows these names, and the index it reports maps straight back to the
         // same position in the source options.
-        fun `setup$lambda$21$gen_nameList_fn`(source: UTSArray<RegionOption>): UTSArray<String> {
+        fun genNameListFn(source: UTSArray<RegionOption>): UTSArray<String> {
             val list = UTSArray<String>()
             var index: Number = 0
             while(index < source.length){
@@ -237,17 +237,17 @@ open class GenPagesAddressEdit : Page {
         }
         // The picker reports the chosen position in detail.value. It is read as text and
         // parsed, so "2" gives 2 and a missing or non-numeric value gives -1.
-        fun `setup$lambda$21$gen_pickerIndex_fn`(e: Any): Number {
+        fun genPickerIndexFn(e: Any): Number {
             val value = parseInt(jsonText(jsonValue(e, "detail"), "value"))
             if (isNaN(value)) {
                 return -1
             }
             return value
         }
-        fun `setup$lambda$21$gen_clean_fn`(value: String): String {
+        fun genCleanFn(value: String): String {
             return value.trim()
         }
-        fun `setup$lambda$21$gen_loadCountries_fn`(countryOptions: Ref<UTSArray<RegionOption>>, normalizeList: KFunction<UTSArray<RegionOption>>, countryNames: Ref<UTSArray<String>>, nameList: KFunction<UTSArray<String>>, errorMessage: Ref<String>, hasError: Ref<Boolean>, renderTick: Ref<Number>) {
+        fun genLoadCountriesFn(countryOptions: Ref<UTSArray<RegionOption>>, normalizeList: KFunction<UTSArray<RegionOption>>, countryNames: Ref<UTSArray<String>>, nameList: KFunction<UTSArray<String>>, errorMessage: Ref<String>, hasError: Ref<Boolean>, renderTick: Ref<Number>) {
             getCountries().then(
                 fun(response: Any?){
                     countryOptions.value = (normalizeList as (Any?) -> UTSArray<RegionOption>)(response)
@@ -264,7 +264,7 @@ open class GenPagesAddressEdit : Page {
         }
         // With no country chosen there is nothing to ask for. A failure only logs, so the
         // state picker simply stays empty.
-        fun `setup$lambda$21$gen_loadStates_fn`(countryId: Ref<String>, stateOptions: Ref<UTSArray<RegionOption>>, normalizeList: KFunction<UTSArray<RegionOption>>, stateNames: Ref<UTSArray<String>>, nameList: KFunction<UTSArray<String>>) {
+        fun genLoadStatesFn(countryId: Ref<String>, stateOptions: Ref<UTSArray<RegionOption>>, normalizeList: KFunction<UTSArray<RegionOption>>, stateNames: Ref<UTSArray<String>>, nameList: KFunction<UTSArray<String>>) {
             if (countryId.value == "") {
                 return
             }
@@ -280,7 +280,7 @@ open class GenPagesAddressEdit : Page {
         }
         // The city request needs a state id. As with states, a failed request leaves the list
         // empty without any message.
-        fun `setup$lambda$21$gen_loadCities_fn`(stateId: Ref<String>, cityOptions: Ref<UTSArray<RegionOption>>, normalizeList: KFunction<UTSArray<RegionOption>>, cityNames: Ref<UTSArray<String>>, nameList: KFunction<UTSArray<String>>) {
+        fun genLoadCitiesFn(stateId: Ref<String>, cityOptions: Ref<UTSArray<RegionOption>>, normalizeList: KFunction<UTSArray<RegionOption>>, cityNames: Ref<UTSArray<String>>, nameList: KFunction<UTSArray<String>>) {
             if (stateId.value == "") {
                 return
             }
@@ -294,7 +294,7 @@ open class GenPagesAddressEdit : Page {
             }
             )
         }
-        fun `setup$lambda$21$gen_selectCountry_fn`(pickerIndex: KFunction<Number>, countryOptions: Ref<UTSArray<RegionOption>>, countryId: Ref<String>, countryName: Ref<String>, stateId: Ref<String>, stateName: Ref<String>, cityId: Ref<String>, cityName: Ref<String>, stateOptions: Ref<UTSArray<RegionOption>>, cityOptions: Ref<UTSArray<RegionOption>>, stateNames: Ref<UTSArray<String>>, cityNames: Ref<UTSArray<String>>, loadStates: KFunction<Unit>, e: Any) {
+        fun genSelectCountryFn(pickerIndex: KFunction<Number>, countryOptions: Ref<UTSArray<RegionOption>>, countryId: Ref<String>, countryName: Ref<String>, stateId: Ref<String>, stateName: Ref<String>, cityId: Ref<String>, cityName: Ref<String>, stateOptions: Ref<UTSArray<RegionOption>>, cityOptions: Ref<UTSArray<RegionOption>>, stateNames: Ref<UTSArray<String>>, cityNames: Ref<UTSArray<String>>, loadStates: KFunction<Unit>, e: Any) {
             val index = (pickerIndex as (Any) -> Number)(e)
             // pickerIndex turns an unparsable value into -1, so the negative check rejects it
             // along with out-of-range taps. A picker fired while the list is still empty
@@ -323,7 +323,7 @@ open class GenPagesAddressEdit : Page {
             // while it is still empty.
             (loadStates as () -> Unit)()
         }
-        fun `setup$lambda$21$gen_selectState_fn`(pickerIndex: KFunction<Number>, stateOptions: Ref<UTSArray<RegionOption>>, stateId: Ref<String>, stateName: Ref<String>, cityId: Ref<String>, cityName: Ref<String>, cityOptions: Ref<UTSArray<RegionOption>>, cityNames: Ref<UTSArray<String>>, loadCities: KFunction<Unit>, e: Any) {
+        fun genSelectStateFn(pickerIndex: KFunction<Number>, stateOptions: Ref<UTSArray<RegionOption>>, stateId: Ref<String>, stateName: Ref<String>, cityId: Ref<String>, cityName: Ref<String>, cityOptions: Ref<UTSArray<RegionOption>>, cityNames: Ref<UTSArray<String>>, loadCities: KFunction<Unit>, e: Any) {
             val index = (pickerIndex as (Any) -> Number)(e)
             if (isNaN(index) || index < 0 || index >= stateOptions.value.length) {
                 return
@@ -339,7 +339,7 @@ open class GenPagesAddressEdit : Page {
             cityNames.value = UTSArray()
             (loadCities as () -> Unit)()
         }
-        fun `setup$lambda$21$gen_selectCity_fn`(pickerIndex: KFunction<Number>, cityOptions: Ref<UTSArray<RegionOption>>, cityId: Ref<String>, cityName: Ref<String>, e: Any) {
+        fun genSelectCityFn(pickerIndex: KFunction<Number>, cityOptions: Ref<UTSArray<RegionOption>>, cityId: Ref<String>, cityName: Ref<String>, e: Any) {
             val index = (pickerIndex as (Any) -> Number)(e)
             if (isNaN(index) || index < 0 || index >= cityOptions.value.length) {
                 return
@@ -350,7 +350,7 @@ open class GenPagesAddressEdit : Page {
         }
         // Checks run in form order and stop at the first gap, so only one message shows at a
         // time. Text fields that hold nothing but spaces count as empty.
-        fun `setup$lambda$21$gen_validate_fn`(countryId: Ref<String>, errorMessage: Ref<String>, hasError: Ref<Boolean>, stateId: Ref<String>, cityId: Ref<String>, clean: KFunction<String>, address: Ref<String>, postalCode: Ref<String>, phone: Ref<String>, renderTick: Ref<Number>): Boolean {
+        fun genValidateFn(countryId: Ref<String>, errorMessage: Ref<String>, hasError: Ref<Boolean>, stateId: Ref<String>, cityId: Ref<String>, clean: KFunction<String>, address: Ref<String>, postalCode: Ref<String>, phone: Ref<String>, renderTick: Ref<Number>): Boolean {
             if (countryId.value == "") {
                 errorMessage.value = translate(renderTick, "select_country", "请选择国家")
                 hasError.value = true
@@ -383,7 +383,7 @@ open class GenPagesAddressEdit : Page {
             }
             return true
         }
-        fun `setup$lambda$21$gen_submitAddress_fn`(validate: KFunction<Boolean>, isSubmitting: Ref<Boolean>, errorMessage: Ref<String>, hasError: Ref<Boolean>, countryId: Ref<String>, stateId: Ref<String>, cityId: Ref<String>, clean: KFunction<String>, address: Ref<String>, postalCode: Ref<String>, phone: Ref<String>, renderTick: Ref<Number>) {
+        fun genSubmitAddressFn(validate: KFunction<Boolean>, isSubmitting: Ref<Boolean>, errorMessage: Ref<String>, hasError: Ref<Boolean>, countryId: Ref<String>, stateId: Ref<String>, cityId: Ref<String>, clean: KFunction<String>, address: Ref<String>, postalCode: Ref<String>, phone: Ref<String>, renderTick: Ref<Number>) {
             if (!(validate as () -> Boolean)()) {
                 return
             }

@@ -12,6 +12,6 @@ internal class GenPagesAddressEditValidateAction(private val selectedCountryId: 
     override fun invoke(): Boolean {
         // The result and any message or error flag set come entirely from the page's validate
         // function.
-        return GenPagesAddressEdit.`setup$lambda$21$gen_validate_fn`(selectedCountryId, message, isError, selectedStateId, selectedCityId, clean, address, postalCode, phone, renderTick)
+        return GenPagesAddressEdit.genValidateFn(selectedCountryId, message, isError, selectedStateId, selectedCityId, clean, address, postalCode, phone, renderTick)
     }
 }

@@ -72,10 +72,10 @@ open class GenPagesCartCart : Page {
             fun tr(key: String, fallback: String = ""): String {
                 return GenPagesCartCart.tr(renderTick, key, fallback)
             }
-            val refreshPageState = GenPagesCartCartCompanionSetup1RefreshPageState1(isPageRtl, pageClass)
-            val objText = GenPagesCartCartCompanionSetup1ObjText1
+            val refreshPageState = GenPagesCartCartRefreshPageState(isPageRtl, pageClass)
+            val objText = GenPagesCartCartObjText
             val objInt = ObjIntFn
-            val toCartItem = GenPagesCartCartCompanionSetup1ToCartItem1(objText::invoke, objInt::invoke)
+            val toCartItem = GenPagesCartCartToCartItem(objText::invoke, objInt::invoke)
             val normalizeShops = NormalizeShopsFn(objText::invoke, toCartItem::invoke)
             val itemName = ItemNameGetter
             val itemImage = ItemImageGetter
@@ -84,17 +84,17 @@ open class GenPagesCartCart : Page {
             val itemQuantity = ItemQuantityGetter
             val itemLowerLimit = ItemLowerLimitGetter
             val itemUpperLimit = ItemUpperLimitGetter
-            val shopName = GenPagesCartCartCompanionSetup1ShopName1(renderTick)
-            val shopSubtotal = GenPagesCartCartCompanionSetup1ShopSubtotal1
-            val summaryValue = GenPagesCartCartCompanionSetup1SummaryValue1(summary)
+            val shopName = GenPagesCartCartShopName(renderTick)
+            val shopSubtotal = GenPagesCartCartShopSubtotal
+            val summaryValue = GenPagesCartCartSummaryValue(summary)
             val loadSummary = LoadSummaryAction(summary, summaryCouponCode, couponCode)
             val loadCart = LoadCartAction(loading, errorMessage, shops, normalizeShops::invoke, loadSummary::invoke, renderTick, refreshing)
-            val refreshCart = GenPagesCartCartCompanionSetup1RefreshCart1(refreshing, loadCart::invoke)
-            val updateQuantity = GenPagesCartCartCompanionSetup1UpdateQuantity1(loadCart::invoke, renderTick)
+            val refreshCart = GenPagesCartCartRefreshCart(refreshing, loadCart::invoke)
+            val updateQuantity = GenPagesCartCartUpdateQuantity(loadCart::invoke, renderTick)
             val increaseQuantity = IncreaseQuantityAction(itemQuantity::invoke, itemUpperLimit::invoke, updateQuantity::invoke, renderTick)
             val decreaseQuantity = DecreaseQuantityAction(itemQuantity::invoke, itemLowerLimit::invoke, updateQuantity::invoke, renderTick)
             val deleteItem = DeleteItemAction(loadCart::invoke, renderTick)
-            val submitCoupon = GenPagesCartCartCompanionSetup1SubmitCoupon1(couponCode, couponLoading, renderTick, loadCart::invoke)
+            val submitCoupon = GenPagesCartCartSubmitCoupon(couponCode, couponLoading, renderTick, loadCart::invoke)
             val clearCoupon = ClearCouponAction(couponCode, loadCart::invoke, renderTick)
             val goCheckout = GoCheckoutAction
             val goHome = GoHomeAction
@@ -248,17 +248,17 @@ open class GenPagesCartCart : Page {
             }
             return t(key, fallback)
         }
-        fun `setup$lambda$24$gen_refreshPageState_fn`(isPageRtl: Ref<Boolean>, pageClass: Ref<String>) {
+        fun genRefreshPageStateFn(isPageRtl: Ref<Boolean>, pageClass: Ref<String>) {
             isPageRtl.value = isRtl()
             pageClass.value = themePageClass("page", isPageRtl.value)
         }
-        fun `setup$lambda$24$gen_objText_fn`(obj: UTSJSONObject, key: String): String {
+        fun genObjTextFn(obj: UTSJSONObject, key: String): String {
             return jsonText(obj, key)
         }
         fun genObjIntFn(obj: UTSJSONObject, key: String, fallback: Number): Number {
             return jsonNumber(obj, key, fallback)
         }
-        fun `setup$lambda$24$gen_toCartItem_fn`(objText: KFunction<String>, objInt: KFunction<Number>, raw: UTSJSONObject): CartItem {
+        fun genToCartItemFn(objText: KFunction<String>, objInt: KFunction<Number>, raw: UTSJSONObject): CartItem {
             @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val objText = objText as (UTSJSONObject, String) -> String
             @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val objInt = objInt as (UTSJSONObject, String, Number) -> Number
             return CartItem(id = objText(raw, "id"), product_thumbnail_image = objText(raw, "product_thumbnail_image"), product_name = objText(raw, "product_name"), variation = objText(raw, "variation"), price = objText(raw, "price"), quantity = objInt(raw, "quantity", 1), lower_limit = objInt(raw, "lower_limit", 1), upper_limit = objInt(raw, "upper_limit", 0))
@@ -313,16 +313,16 @@ open class GenPagesCartCart : Page {
         fun genItemUpperLimitFn(item: CartItem): Number {
             return item.upper_limit
         }
-        fun `setup$lambda$24$gen_shopName_fn`(renderTick: Ref<Number>, shop: CartShop): String {
+        fun genShopNameFn(renderTick: Ref<Number>, shop: CartShop): String {
             if (shop.name == "") {
                 return tr(renderTick, "shop", "店铺")
             }
             return shop.name
         }
-        fun `setup$lambda$24$gen_shopSubtotal_fn`(shop: CartShop): String {
+        fun genShopSubtotalFn(shop: CartShop): String {
             return shop.sub_total
         }
-        fun `setup$lambda$24$gen_summaryValue_fn`(summary: Ref<UTSJSONObject>, key: String): String {
+        fun genSummaryValueFn(summary: Ref<UTSJSONObject>, key: String): String {
             if (summary.value[key] != null) {
                 return "" + toString_number_nullable(summary.value[key], 10)
             }
@@ -355,13 +355,13 @@ open class GenPagesCartCart : Page {
                 uni_stopPullDownRefresh()
             })
         }
-        fun `setup$lambda$24$gen_refreshCart_fn`(refreshing: Ref<Boolean>, loadCart: KFunction<Unit>) {
+        fun genRefreshCartFn(refreshing: Ref<Boolean>, loadCart: KFunction<Unit>) {
             refreshing.value = true
             @Suppress("UNCHECKED_CAST") (loadCart as () -> Unit)()
         }
         // The cart is reloaded after the change, so the screen shows what the server accepted;
         // a refusal (outside the line's limits) shows the server's message.
-        fun `setup$lambda$24$gen_updateQuantity_fn`(loadCart: KFunction<Unit>, renderTick: Ref<Number>, item: CartItem, quantity: Number) {
+        fun genUpdateQuantityFn(loadCart: KFunction<Unit>, renderTick: Ref<Number>, item: CartItem, quantity: Number) {
             changeCartQuantity(item.id, quantity).then(fun(res: Any){
                 @Suppress("UNCHECKED_CAST") (loadCart as () -> Unit)()
             }).`catch`(fun(error: Any){
@@ -396,7 +396,7 @@ open class GenPagesCartCart : Page {
                 uni_showToast(ShowToastOptions(title = apiErrorMessage(error, tr(renderTick, "operation_failed", "操作失败")), icon = "none"))
             })
         }
-        fun `setup$lambda$24$gen_submitCoupon_fn`(couponCode: Ref<String>, couponLoading: Ref<Boolean>, renderTick: Ref<Number>, loadCart: KFunction<Unit>) {
+        fun genSubmitCouponFn(couponCode: Ref<String>, couponLoading: Ref<Boolean>, renderTick: Ref<Number>, loadCart: KFunction<Unit>) {
             if (couponLoading.value) {
                 return
             }

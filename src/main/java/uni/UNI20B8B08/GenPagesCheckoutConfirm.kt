@@ -227,7 +227,7 @@ open class GenPagesCheckoutConfirm : Page {
             }
             return t(key, fallback)
         }
-        fun `setup$lambda$18$gen_toPaymentOption_fn`(raw: UTSJSONObject): PaymentOption {
+        fun genToPaymentOptionFn(raw: UTSJSONObject): PaymentOption {
             val key = jsonText(raw, "payment_type_key")
             // The title falls back to "name", then to the key, so an entry without a title
             // still shows some text.
@@ -245,7 +245,7 @@ open class GenPagesCheckoutConfirm : Page {
                 }
             )
         }
-        fun `setup$lambda$18$gen_normalizePaymentList_fn`(toPaymentOption: KFunction<PaymentOption>, list: Any?): UTSArray<PaymentOption> {
+        fun genNormalizePaymentListFn(toPaymentOption: KFunction<PaymentOption>, list: Any?): UTSArray<PaymentOption> {
             // A null result becomes an empty list, so the page then shows "no payment method"
             // rather than failing. Non-null input is cast straight to an array of JSON
             // objects.
@@ -260,7 +260,7 @@ open class GenPagesCheckoutConfirm : Page {
             }
             return result
         }
-        fun `setup$lambda$18$gen_summaryValue_fn`(summary: Ref<UTSJSONObject?>, key: String): String {
+        fun genSummaryValueFn(summary: Ref<UTSJSONObject?>, key: String): String {
             if (summary.value != null) {
                 if (summary.value!![key] != null) {
                     // Values are turned into base-10 strings. A missing summary, or a missing
@@ -270,18 +270,18 @@ open class GenPagesCheckoutConfirm : Page {
             }
             return ""
         }
-        fun `setup$lambda$18$gen_isSelectedPayment_fn`(selectedKey: Ref<String>, payment: PaymentOption): Boolean {
+        fun genIsSelectedPaymentFn(selectedKey: Ref<String>, payment: PaymentOption): Boolean {
             // An empty key never counts as selected, so entries without a key can't look
             // active while selectedKey is still "".
             return payment.key != "" && payment.key == selectedKey.value
         }
         // The whole option and its key are stored together. Rendering and submitting both read
         // selectedKey, so the two must be set as a pair.
-        fun `setup$lambda$18$gen_selectPayment_fn`(selectedPayment: Ref<PaymentOption?>, selectedKey: Ref<String>, payment: PaymentOption) {
+        fun genSelectPaymentFn(selectedPayment: Ref<PaymentOption?>, selectedKey: Ref<String>, payment: PaymentOption) {
             selectedPayment.value = payment
             selectedKey.value = payment.key
         }
-        fun `setup$lambda$18$gen_loadSummary_fn`(summary: Ref<UTSJSONObject?>, message: Ref<String>, showCount: Ref<Number>) {
+        fun genLoadSummaryFn(summary: Ref<UTSJSONObject?>, message: Ref<String>, showCount: Ref<Number>) {
             getCartSummary().then(fun(result: Any?){
                 summary.value = result as UTSJSONObject
             }).`catch`(fun(error: Any?){
@@ -291,7 +291,7 @@ open class GenPagesCheckoutConfirm : Page {
                 message.value = apiErrorMessage(error, tr(showCount, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
             })
         }
-        fun `setup$lambda$18$gen_loadPaymentTypes_fn`(paymentsLoading: Ref<Boolean>, normalizePaymentList: KFunction<UTSArray<PaymentOption>>, paymentList: Ref<UTSArray<PaymentOption>>, selectedKey: Ref<String>, selectPayment: KFunction<Unit>, message: Ref<String>, showCount: Ref<Number>, refreshing: Ref<Boolean>) {
+        fun genLoadPaymentTypesFn(paymentsLoading: Ref<Boolean>, normalizePaymentList: KFunction<UTSArray<PaymentOption>>, paymentList: Ref<UTSArray<PaymentOption>>, selectedKey: Ref<String>, selectPayment: KFunction<Unit>, message: Ref<String>, showCount: Ref<Number>, refreshing: Ref<Boolean>) {
             paymentsLoading.value = true
             getPaymentTypes("order", "both").then(fun(result: Any?){
                 val payments = (normalizePaymentList as (Any?) -> UTSArray<PaymentOption>)(result)
@@ -326,7 +326,7 @@ open class GenPagesCheckoutConfirm : Page {
                 uni_stopPullDownRefresh()
             })
         }
-        fun `setup$lambda$18$gen_loadWalletBalance_fn`(walletBalance: Ref<String>) {
+        fun genLoadWalletBalanceFn(walletBalance: Ref<String>) {
             getWalletBalance().then(fun(result){
                 walletBalance.value = jsonText(result, "balance")
             }).`catch`(fun(error: Any?){
@@ -336,7 +336,7 @@ open class GenPagesCheckoutConfirm : Page {
                 walletBalance.value = ""
             })
         }
-        fun `setup$lambda$18$gen_refreshAll_fn`(refreshing: Ref<Boolean>, loadSummary: KFunction<Unit>, loadPaymentTypes: KFunction<Unit>, loadWalletBalance: KFunction<Unit>) {
+        fun genRefreshAllFn(refreshing: Ref<Boolean>, loadSummary: KFunction<Unit>, loadPaymentTypes: KFunction<Unit>, loadWalletBalance: KFunction<Unit>) {
             // Setting refreshing to true drives the scroll-view's refresher-triggered binding.
             // It is cleared only in loadPaymentTypes' finally block.
             refreshing.value = true
@@ -344,10 +344,10 @@ open class GenPagesCheckoutConfirm : Page {
             (loadPaymentTypes as () -> Unit)()
             (loadWalletBalance as () -> Unit)()
         }
-        fun `setup$lambda$18$gen_goOrderList_fn`() {
+        fun genGoOrderListFn() {
             uni_redirectTo(RedirectToOptions(url = "/pages/order/list"))
         }
-        fun `setup$lambda$18$gen_handleOrderResponse_fn`(message: Ref<String>, loadWalletBalance: KFunction<Unit>, showCount: Ref<Number>, goOrderList: KFunction<Unit>, res: Any?) {
+        fun genHandleOrderResponseFn(message: Ref<String>, loadWalletBalance: KFunction<Unit>, showCount: Ref<Number>, goOrderList: KFunction<Unit>, res: Any?) {
             // On failure the page stays open. The server message goes both to the error box
             // and to a toast, with a translated fallback when the response has no text.
             if (!isSuccessResponse(res)) {
@@ -370,7 +370,7 @@ open class GenPagesCheckoutConfirm : Page {
         // Two guards stop a second order: a tap while a request is in flight, and a tap with
         // no payment chosen. The disabled state on the button mirrors the same two conditions,
         // but this check holds even if the handler is called some other way.
-        fun `setup$lambda$18$gen_submitOrder_fn`(submitting: Ref<Boolean>, selectedKey: Ref<String>, message: Ref<String>, handleOrderResponse: KFunction<Unit>, showCount: Ref<Number>) {
+        fun genSubmitOrderFn(submitting: Ref<Boolean>, selectedKey: Ref<String>, message: Ref<String>, handleOrderResponse: KFunction<Unit>, showCount: Ref<Number>) {
             if (submitting.value || selectedKey.value == "") {
                 return
             }

@@ -316,53 +316,53 @@ open class GenPagesHomeHome : Page {
             return result
         }
         // isPageRtl is set first, since the page class depends on it.
-        fun `setup$lambda$50$gen_refreshState_fn`(isPageRtl: Ref<Boolean>, pageClass: Ref<String>) {
+        fun genRefreshStateFn(isPageRtl: Ref<Boolean>, pageClass: Ref<String>) {
             isPageRtl.value = isRtl()
             pageClass.value = themePageClass("page", isPageRtl.value)
         }
         // An empty path gives the bundled logo; any other value goes through assetUrl.
-        fun `setup$lambda$50$gen_imageValue_fn`(value: String): String {
+        fun genImageValueFn(value: String): String {
             if (value == "") {
                 return "/static/logo.png"
             }
             return assetUrl(value)
         }
-        fun `setup$lambda$50$gen_productImage_fn`(imageValue: KFunction<String>, product: ProductCard): String {
+        fun genProductImageFn(imageValue: KFunction<String>, product: ProductCard): String {
             return (imageValue as (String) -> String)(product.thumbnail_image)
         }
-        fun `setup$lambda$50$gen_shopLogo_fn`(imageValue: KFunction<String>, shop: ShopCard): String {
+        fun genShopLogoFn(imageValue: KFunction<String>, shop: ShopCard): String {
             return (imageValue as (String) -> String)(shop.logo)
         }
-        fun `setup$lambda$50$gen_categoryImage_fn`(imageValue: KFunction<String>, p0: CategoryCard): String {
+        fun genCategoryImageFn(imageValue: KFunction<String>, p0: CategoryCard): String {
             return (imageValue as (String) -> String)(p0.icon)
         }
-        fun `setup$lambda$50$gen_toProductCard_fn`(p0: UTSJSONObject): ProductCard {
+        fun genToProductCardFn(p0: UTSJSONObject): ProductCard {
             return ProductCard(jsonText(p0, "id"), jsonText(p0, "name"), jsonText(p0, "slug"), jsonText(p0, "thumbnail_image"), jsonText(p0, "main_price"), jsonText(p0, "stroked_price"), jsonBool(p0, "has_discount"))
         }
-        fun `setup$lambda$50$gen_toCategoryCard_fn`(p0: UTSJSONObject): CategoryCard {
+        fun genToCategoryCardFn(p0: UTSJSONObject): CategoryCard {
             return CategoryCard(jsonText(p0, "id"), jsonText(p0, "name"), jsonText(p0, "icon"))
         }
-        fun `setup$lambda$50$gen_toShopCard_fn`(p0: UTSJSONObject): ShopCard {
+        fun genToShopCardFn(p0: UTSJSONObject): ShopCard {
             return ShopCard(jsonText(p0, "id"), jsonText(p0, "name"), jsonText(p0, "address"), jsonText(p0, "logo"), jsonText(p0, "rating"))
         }
-        fun `setup$lambda$50$gen_toDealCard_fn`(p0: UTSJSONObject): DealCard {
+        fun genToDealCardFn(p0: UTSJSONObject): DealCard {
             return DealCard(jsonText(p0, "id"), jsonText(p0, "title"), jsonText(p0, "banner"))
         }
         // Takes a whole response and reads its list through responseDataArray.
-        fun `setup$lambda$50$gen_normalizeProducts_fn`(toProductCard: KFunction<ProductCard>, value: Any): UTSArray<ProductCard> {
+        fun genNormalizeProductsFn(toProductCard: KFunction<ProductCard>, value: Any): UTSArray<ProductCard> {
             return toCards(responseDataArray(value), toProductCard)
         }
-        fun `setup$lambda$50$gen_normalizeProductsFromValue_fn`(toProductCard: KFunction<ProductCard>, value: Any?): UTSArray<ProductCard> {
+        fun genNormalizeProductsFromValueFn(toProductCard: KFunction<ProductCard>, value: Any?): UTSArray<ProductCard> {
             return toCards(value, toProductCard)
         }
-        fun `setup$lambda$50$gen_normalizeCategoriesFromValue_fn`(toCategoryCard: KFunction<CategoryCard>, value: Any?): UTSArray<CategoryCard> {
+        fun genNormalizeCategoriesFromValueFn(toCategoryCard: KFunction<CategoryCard>, value: Any?): UTSArray<CategoryCard> {
             return toCards(value, toCategoryCard)
         }
-        fun `setup$lambda$50$gen_normalizeShopsFromValue_fn`(toShopCard: KFunction<ShopCard>, value: Any?): UTSArray<ShopCard> {
+        fun genNormalizeShopsFromValueFn(toShopCard: KFunction<ShopCard>, value: Any?): UTSArray<ShopCard> {
             return toCards(value, toShopCard)
         }
         // Null gives an empty list; null and empty entries are dropped.
-        fun `setup$lambda$50$gen_normalizeStringList_fn`(value: Any?): UTSArray<String> {
+        fun genNormalizeStringListFn(value: Any?): UTSArray<String> {
             val result = _uA<String>()
             if (value != null) {
                 for (item in value as UTSArray<*>) {
@@ -374,22 +374,22 @@ open class GenPagesHomeHome : Page {
             return result
         }
         // Coupons stay plain JSON objects.
-        fun `setup$lambda$50$gen_normalizeCoupons_fn`(value: Any): UTSArray<UTSJSONObject> {
+        fun genNormalizeCouponsFn(value: Any): UTSArray<UTSJSONObject> {
             return responseDataArray(value)
         }
-        fun `setup$lambda$50$gen_clearSuggestions_fn`(keywordSuggestions: Ref<UTSArray<String>>, categorySuggestions: Ref<UTSArray<CategoryCard>>, productSuggestions: Ref<UTSArray<ProductCard>>, shopSuggestions: Ref<UTSArray<ShopCard>>, showSuggestions: Ref<Boolean>) {
+        fun genClearSuggestionsFn(keywordSuggestions: Ref<UTSArray<String>>, categorySuggestions: Ref<UTSArray<CategoryCard>>, productSuggestions: Ref<UTSArray<ProductCard>>, shopSuggestions: Ref<UTSArray<ShopCard>>, showSuggestions: Ref<Boolean>) {
             keywordSuggestions.value = _uA()
             categorySuggestions.value = _uA()
             productSuggestions.value = _uA()
             shopSuggestions.value = _uA()
             showSuggestions.value = false
         }
-        fun `setup$lambda$50$gen_hasAnySuggestion_fn`(keywordSuggestions: Ref<UTSArray<String>>, categorySuggestions: Ref<UTSArray<CategoryCard>>, productSuggestions: Ref<UTSArray<ProductCard>>, shopSuggestions: Ref<UTSArray<ShopCard>>): Boolean {
+        fun genHasAnySuggestionFn(keywordSuggestions: Ref<UTSArray<String>>, categorySuggestions: Ref<UTSArray<CategoryCard>>, productSuggestions: Ref<UTSArray<ProductCard>>, shopSuggestions: Ref<UTSArray<ShopCard>>): Boolean {
             return keywordSuggestions.value.length > 0 || categorySuggestions.value.length > 0 || productSuggestions.value.length > 0 || shopSuggestions.value.length > 0
         }
         // The four lists load one after another; the first failure skips the rest and shows the
         // error, and the flags are cleared either way.
-        fun `setup$lambda$50$gen_loadHomeData_fn`(refreshState: KFunction<Unit>, loading: Ref<Boolean>, errorMessage: Ref<String>, featuredProducts: Ref<UTSArray<ProductCard>>, normalizeProducts: KFunction<UTSArray<ProductCard>>, bestSellerProducts: Ref<UTSArray<ProductCard>>, newestProducts: Ref<UTSArray<ProductCard>>, coupons: Ref<UTSArray<UTSJSONObject>>, normalizeCoupons: KFunction<UTSArray<UTSJSONObject>>, refreshing: Ref<Boolean>) {
+        fun genLoadHomeDataFn(refreshState: KFunction<Unit>, loading: Ref<Boolean>, errorMessage: Ref<String>, featuredProducts: Ref<UTSArray<ProductCard>>, normalizeProducts: KFunction<UTSArray<ProductCard>>, bestSellerProducts: Ref<UTSArray<ProductCard>>, newestProducts: Ref<UTSArray<ProductCard>>, coupons: Ref<UTSArray<UTSJSONObject>>, normalizeCoupons: KFunction<UTSArray<UTSJSONObject>>, refreshing: Ref<Boolean>) {
             (refreshState as () -> Unit)()
             loading.value = true
             errorMessage.value = ""
@@ -413,13 +413,13 @@ open class GenPagesHomeHome : Page {
             })
         }
         // Pull-to-refresh reloads the home sections; a search on screen is not run again.
-        fun `setup$lambda$50$gen_refreshAll_fn`(refreshing: Ref<Boolean>, loadHomeData: KFunction<Unit>) {
+        fun genRefreshAllFn(refreshing: Ref<Boolean>, loadHomeData: KFunction<Unit>) {
             refreshing.value = true
             (loadHomeData as () -> Unit)()
         }
         // An empty keyword leaves search mode; otherwise the first page of results replaces the
         // home sections. A search still running keeps its place.
-        fun `setup$lambda$50$gen_submitHomeSearch_fn`(clearSuggestions: KFunction<Unit>, searchKeyword: Ref<String>, isSearchMode: Ref<Boolean>, hasSearched: Ref<Boolean>, searchProductsList: Ref<UTSArray<ProductCard>>, searchLoading: Ref<Boolean>, errorMessage: Ref<String>, normalizeProducts: KFunction<UTSArray<ProductCard>>) {
+        fun genSubmitHomeSearchFn(clearSuggestions: KFunction<Unit>, searchKeyword: Ref<String>, isSearchMode: Ref<Boolean>, hasSearched: Ref<Boolean>, searchProductsList: Ref<UTSArray<ProductCard>>, searchLoading: Ref<Boolean>, errorMessage: Ref<String>, normalizeProducts: KFunction<UTSArray<ProductCard>>) {
             (clearSuggestions as () -> Unit)()
             val keyword = searchKeyword.value.trim()
             if (keyword == "") {
@@ -444,10 +444,10 @@ open class GenPagesHomeHome : Page {
                 searchLoading.value = false
             })
         }
-        fun `setup$lambda$50$gen_goSearch_fn`(submitHomeSearch: KFunction<Unit>) {
+        fun genGoSearchFn(submitHomeSearch: KFunction<Unit>) {
             (submitHomeSearch as () -> Unit)()
         }
-        fun `setup$lambda$50$gen_clearHomeSearch_fn`(searchKeyword: Ref<String>, isSearchMode: Ref<Boolean>, hasSearched: Ref<Boolean>, searchProductsList: Ref<UTSArray<ProductCard>>, clearSuggestions: KFunction<Unit>) {
+        fun genClearHomeSearchFn(searchKeyword: Ref<String>, isSearchMode: Ref<Boolean>, hasSearched: Ref<Boolean>, searchProductsList: Ref<UTSArray<ProductCard>>, clearSuggestions: KFunction<Unit>) {
             searchKeyword.value = ""
             isSearchMode.value = false
             hasSearched.value = false
@@ -456,7 +456,7 @@ open class GenPagesHomeHome : Page {
         }
         // Runs after the input's first handler has stored the typed value. The request number is
         // bumped before the empty check, so clearing the box also outdates an answer on its way.
-        fun `setup$lambda$50$gen_handleSearchInput_fn`(searchKeyword: Ref<String>, suggestionRequestNo: Ref<Number>, clearSuggestions: KFunction<Unit>, keywordSuggestions: Ref<UTSArray<String>>, normalizeStringList: KFunction<UTSArray<String>>, categorySuggestions: Ref<UTSArray<CategoryCard>>, normalizeCategoriesFromValue: KFunction<UTSArray<CategoryCard>>, productSuggestions: Ref<UTSArray<ProductCard>>, normalizeProductsFromValue: KFunction<UTSArray<ProductCard>>, shopSuggestions: Ref<UTSArray<ShopCard>>, normalizeShopsFromValue: KFunction<UTSArray<ShopCard>>, showSuggestions: Ref<Boolean>, hasAnySuggestion: KFunction<Boolean>, p0: Any) {
+        fun genHandleSearchInputFn(searchKeyword: Ref<String>, suggestionRequestNo: Ref<Number>, clearSuggestions: KFunction<Unit>, keywordSuggestions: Ref<UTSArray<String>>, normalizeStringList: KFunction<UTSArray<String>>, categorySuggestions: Ref<UTSArray<CategoryCard>>, normalizeCategoriesFromValue: KFunction<UTSArray<CategoryCard>>, productSuggestions: Ref<UTSArray<ProductCard>>, normalizeProductsFromValue: KFunction<UTSArray<ProductCard>>, shopSuggestions: Ref<UTSArray<ShopCard>>, normalizeShopsFromValue: KFunction<UTSArray<ShopCard>>, showSuggestions: Ref<Boolean>, hasAnySuggestion: KFunction<Boolean>, p0: Any) {
             val typed = jsonText(jsonValue(p0, "detail"), "value")
             if (typed != "") {
                 searchKeyword.value = typed
@@ -486,7 +486,7 @@ open class GenPagesHomeHome : Page {
                 }
             })
         }
-        fun `setup$lambda$50$gen_searchByKeyword_fn`(searchKeyword: Ref<String>, submitHomeSearch: KFunction<Unit>, keyword: String) {
+        fun genSearchByKeywordFn(searchKeyword: Ref<String>, submitHomeSearch: KFunction<Unit>, keyword: String) {
             if (keyword == "") {
                 return
             }
@@ -494,49 +494,49 @@ open class GenPagesHomeHome : Page {
             (submitHomeSearch as () -> Unit)()
         }
         // A category suggestion searches its name as a keyword.
-        fun `setup$lambda$50$gen_searchByCategory_fn`(searchByKeyword: KFunction<Unit>, category: CategoryCard) {
+        fun genSearchByCategoryFn(searchByKeyword: KFunction<Unit>, category: CategoryCard) {
             (searchByKeyword as (String) -> Unit)(category.name)
         }
         // A product suggestion opens the product rather than searching for it.
-        fun `setup$lambda$50$gen_searchByProduct_fn`(product: ProductCard) {
+        fun genSearchByProductFn(product: ProductCard) {
             openProductDetail(product.id, product.slug, product.thumbnail_image, product.name, product.main_price, product.stroked_price, product.has_discount)
         }
-        fun `setup$lambda$50$gen_openProduct_fn`(product: ProductCard) {
+        fun genOpenProductFn(product: ProductCard) {
             openProductDetail(product.id, product.slug, product.thumbnail_image, product.name, product.main_price, product.stroked_price, product.has_discount)
         }
-        fun `setup$lambda$50$gen_openCategory_fn`(category: CategoryCard) {
+        fun genOpenCategoryFn(category: CategoryCard) {
             uni_navigateTo(NavigateToOptions(url = "/pages/category/products?category=" + encodeURIComponent(category.id) + "&title=" + encodeURIComponent(category.name)))
         }
         // The category page is a tab, so it is opened with switchTab.
-        fun `setup$lambda$50$gen_goCategory_fn`() {
+        fun genGoCategoryFn() {
             uni_switchTab(SwitchTabOptions(url = "/pages/category/category"))
         }
         // Brands, sellers, coupons, flash deals and shops have no page yet.
-        fun `setup$lambda$50$gen_goBrands_fn`(renderTick: Ref<Number>) {
+        fun genGoBrandsFn(renderTick: Ref<Number>) {
             uni_showToast(ShowToastOptions(title = tr(renderTick, "coming_soon", "即将开放"), icon = "none"))
         }
-        fun `setup$lambda$50$gen_goSellers_fn`(renderTick: Ref<Number>) {
+        fun genGoSellersFn(renderTick: Ref<Number>) {
             uni_showToast(ShowToastOptions(title = tr(renderTick, "coming_soon", "即将开放"), icon = "none"))
         }
-        fun `setup$lambda$50$gen_goCoupons_fn`(renderTick: Ref<Number>) {
+        fun genGoCouponsFn(renderTick: Ref<Number>) {
             uni_showToast(ShowToastOptions(title = tr(renderTick, "coming_soon", "即将开放"), icon = "none"))
         }
-        fun `setup$lambda$50$gen_goFlashDeals_fn`(renderTick: Ref<Number>) {
+        fun genGoFlashDealsFn(renderTick: Ref<Number>) {
             uni_showToast(ShowToastOptions(title = tr(renderTick, "coming_soon", "即将开放"), icon = "none"))
         }
-        fun `setup$lambda$50$gen_goShop_fn`(renderTick: Ref<Number>, p0: ShopCard) {
+        fun genGoShopFn(renderTick: Ref<Number>, p0: ShopCard) {
             uni_showToast(ShowToastOptions(title = tr(renderTick, "coming_soon", "即将开放"), icon = "none"))
         }
         // Product names and prices come from the server in the current language and currency,
         // so both changes reload the sections.
-        fun `setup$lambda$50$gen_handleLanguageChanged_fn`(renderTick: Ref<Number>, refreshState: KFunction<Unit>, loadHomeData: KFunction<Unit>) {
+        fun genHandleLanguageChangedFn(renderTick: Ref<Number>, refreshState: KFunction<Unit>, loadHomeData: KFunction<Unit>) {
             renderTick.value++
             (refreshState as () -> Unit)()
             applyTabBarLanguage()
             setNavigationTitle("home", "首页")
             (loadHomeData as () -> Unit)()
         }
-        fun `setup$lambda$50$gen_handleCurrencyChanged_fn`(renderTick: Ref<Number>, refreshState: KFunction<Unit>, loadHomeData: KFunction<Unit>) {
+        fun genHandleCurrencyChangedFn(renderTick: Ref<Number>, refreshState: KFunction<Unit>, loadHomeData: KFunction<Unit>) {
             renderTick.value++
             (refreshState as () -> Unit)()
             (loadHomeData as () -> Unit)()

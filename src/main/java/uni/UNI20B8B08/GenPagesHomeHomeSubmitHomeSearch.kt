@@ -20,6 +20,6 @@ internal class GenPagesHomeHomeSubmitHomeSearch(private val clearSuggestions: KF
     fun invoke2(): Unit {
         // Every call forwards to the shared setup function, so this class holds only the captured
         // state and no logic of its own.
-        return GenPagesHomeHome.`setup$lambda$50$gen_submitHomeSearch_fn`(clearSuggestions, searchKeyword, isSearchMode, hasSearched, searchProductsList, searchLoading, errorMessage, normalizeProducts);
+        return GenPagesHomeHome.genSubmitHomeSearchFn(clearSuggestions, searchKeyword, isSearchMode, hasSearched, searchProductsList, searchLoading, errorMessage, normalizeProducts);
     }
 }

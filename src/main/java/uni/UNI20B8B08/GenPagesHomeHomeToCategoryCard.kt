@@ -14,6 +14,6 @@ import kotlin.jvm.internal.Intrinsics
 internal object GenPagesHomeHomeToCategoryCard: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_toCategoryCard_fn", "setup\$lambda\$50\$gen_toCategoryCard_fn(Lio/dcloud/uts/UTSJSONObject;)Luni/UNI20B8B08/CategoryCard;", 0), Function1<UTSJSONObject, CategoryCard> {
     override fun invoke(p0: UTSJSONObject): CategoryCard {
         // Mapping logic lives in GenPagesHomeHome; this only forwards the single argument.
-        return GenPagesHomeHome.`setup$lambda$50$gen_toCategoryCard_fn`(p0);
+        return GenPagesHomeHome.genToCategoryCardFn(p0);
     }
 }

@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Intrinsics
 internal object GenPagesHomeHomeToDealCard: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_toDealCard_fn", "setup\$lambda\$50\$gen_toDealCard_fn(Lio/dcloud/uts/UTSJSONObject;)Luni/UNI20B8B08/DealCard;", 0), Function1<UTSJSONObject, DealCard> {
     override fun invoke(p0: UTSJSONObject): DealCard {
         // Forwards unchanged; any conversion rule belongs to the target function.
-        return GenPagesHomeHome.`setup$lambda$50$gen_toDealCard_fn`(p0);
+        return GenPagesHomeHome.genToDealCardFn(p0);
     }
 }

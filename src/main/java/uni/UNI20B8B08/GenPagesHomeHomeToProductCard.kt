@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Intrinsics
 internal object GenPagesHomeHomeToProductCard: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_toProductCard_fn", "setup\$lambda\$50\$gen_toProductCard_fn(Lio/dcloud/uts/UTSJSONObject;)Luni/UNI20B8B08/ProductCard;", 0), Function1<UTSJSONObject, ProductCard> {
     override fun invoke(p0: UTSJSONObject): ProductCard {
         // The result type ProductCard must match the return type in the descriptor above.
-        return GenPagesHomeHome.`setup$lambda$50$gen_toProductCard_fn`(p0);
+        return GenPagesHomeHome.genToProductCardFn(p0);
     }
 }

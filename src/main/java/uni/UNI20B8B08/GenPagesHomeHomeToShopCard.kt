@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Intrinsics
 internal object GenPagesHomeHomeToShopCard: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_toShopCard_fn", "setup\$lambda\$50\$gen_toShopCard_fn(Lio/dcloud/uts/UTSJSONObject;)Luni/UNI20B8B08/ShopCard;", 0), Function1<UTSJSONObject, ShopCard> {
     override fun invoke(p0: UTSJSONObject): ShopCard {
         // Pure delegation to GenPagesHomeHome.
-        return GenPagesHomeHome.`setup$lambda$50$gen_toShopCard_fn`(p0);
+        return GenPagesHomeHome.genToShopCardFn(p0);
     }
 }

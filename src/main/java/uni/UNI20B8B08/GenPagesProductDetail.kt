@@ -281,34 +281,34 @@ open class GenPagesProductDetail : Page {
         }
         // Backend text is used as its own translation key and fallback, so untranslated text
         // shows unchanged.
-        fun `setup$lambda$34$gen_translateBackendText_fn`(value: String): String {
+        fun genTranslateBackendTextFn(value: String): String {
             return t(value, value)
         }
-        fun `setup$lambda$34$gen_field_fn`(translateBackendText: KFunction<String>, product: Ref<UTSJSONObject>, key: String): String {
+        fun genFieldFn(translateBackendText: KFunction<String>, product: Ref<UTSJSONObject>, key: String): String {
             return (translateBackendText as (String) -> String)(jsonText(product.value, key))
         }
         fun productId(product: Ref<UTSJSONObject?>): String {
             return jsonText(product.value, "id")
         }
-        fun `setup$lambda$34$gen_hasVariants_fn`(colors: Ref<UTSArray<String>>, choiceOptions: Ref<UTSArray<ChoiceOption>>): Boolean {
+        fun genHasVariantsFn(colors: Ref<UTSArray<String>>, choiceOptions: Ref<UTSArray<ChoiceOption>>): Boolean {
             return colors.value.length > 0 || choiceOptions.value.length > 0
         }
         // An empty variant price falls back to main_price; this covers no lookup yet and
         // products without variants. displayStock does the same with current_stock.
-        fun `setup$lambda$34$gen_displayPrice_fn`(price: Ref<String>, field: KFunction<String>): String {
+        fun genDisplayPriceFn(price: Ref<String>, field: KFunction<String>): String {
             if (price.value == "") {
                 return (field as (String) -> String)("main_price")
             }
             return price.value
         }
-        fun `setup$lambda$34$gen_displayStock_fn`(stock: Ref<String>, field: KFunction<String>): String {
+        fun genDisplayStockFn(stock: Ref<String>, field: KFunction<String>): String {
             if (stock.value == "") {
                 return (field as (String) -> String)("current_stock")
             }
             return stock.value
         }
         // The submitting label takes priority over the wishlisted state.
-        fun `setup$lambda$34$gen_wishlistText_fn`(wishlistSubmitting: Ref<Boolean>, isWishlisted: Ref<Boolean>, showCount: Ref<Number>): String {
+        fun genWishlistTextFn(wishlistSubmitting: Ref<Boolean>, isWishlisted: Ref<Boolean>, showCount: Ref<Number>): String {
             if (wishlistSubmitting.value) {
                 return tr(showCount, "submiting", "提交中...")
             }
@@ -337,14 +337,14 @@ open class GenPagesProductDetail : Page {
         }
         // Only the first element of the response data array is used. An empty array yields
         // null.
-        fun `setup$lambda$34$gen_firstProduct_fn`(response: Any?): Any? {
+        fun genFirstProductFn(response: Any?): Any? {
             val data = responseDataArray(response)
             if (data.length > 0) {
                 return data[0]
             }
             return null
         }
-        fun `setup$lambda$34$gen_toPhotoItem_fn`(rawValue: UTSJSONObject): PhotoItem {
+        fun genToPhotoItemFn(rawValue: UTSJSONObject): PhotoItem {
             return PhotoItem(path = jsonText(rawValue, "path"))
         }
         // Null gives an empty list. Every entry becomes a PhotoItem, even one without a path.
@@ -376,7 +376,7 @@ open class GenPagesProductDetail : Page {
         fun selectPhoto(mainImage: Ref<String>, photoPath: KFunction<String>, item: PhotoItem) {
             mainImage.value = (photoPath as (PhotoItem) -> String)(item)
         }
-        fun `setup$lambda$34$gen_toChoiceOption_fn`(normalizeStringList: KFunction<UTSArray<String>>, rawValue: UTSJSONObject): ChoiceOption {
+        fun genToChoiceOptionFn(normalizeStringList: KFunction<UTSArray<String>>, rawValue: UTSJSONObject): ChoiceOption {
             return ChoiceOption(
                 name = jsonText(rawValue, "name"),
                 title = jsonText(rawValue, "title"),
@@ -430,7 +430,7 @@ open class GenPagesProductDetail : Page {
         // selectedChoices is matched to choiceOptions by index, and a missing or empty entry
         // for any group counts as incomplete. A color is required only when the product lists
         // colors.
-        fun `setup$lambda$34$gen_hasCompleteVariantSelection_fn`(colors: Ref<UTSArray<String>>, selectedColor: Ref<String>, choiceOptions: Ref<UTSArray<ChoiceOption>>, selectedChoices: Ref<UTSArray<String>>): Boolean {
+        fun genHasCompleteVariantSelectionFn(colors: Ref<UTSArray<String>>, selectedColor: Ref<String>, choiceOptions: Ref<UTSArray<ChoiceOption>>, selectedChoices: Ref<UTSArray<String>>): Boolean {
             if (colors.value.length > 0 && selectedColor.value == "") {
                 return false
             }
@@ -448,7 +448,7 @@ open class GenPagesProductDetail : Page {
         // Picks the first color and the first value of each option group. A group with no
         // values gets "", which keeps hasCompleteVariantSelection false, so no price lookup is
         // made.
-        fun `setup$lambda$34$gen_applyDefaultVariantSelection_fn`(selectedColor: Ref<String>, colors: Ref<UTSArray<String>>, selectedChoices: Ref<UTSArray<String>>, variation: Ref<String>, price: Ref<String>, stock: Ref<String>, variantInStock: Ref<Boolean>, choiceOptions: Ref<UTSArray<ChoiceOption>>) {
+        fun genApplyDefaultVariantSelectionFn(selectedColor: Ref<String>, colors: Ref<UTSArray<String>>, selectedChoices: Ref<UTSArray<String>>, variation: Ref<String>, price: Ref<String>, stock: Ref<String>, variantInStock: Ref<Boolean>, choiceOptions: Ref<UTSArray<ChoiceOption>>) {
             val defaultSelectedColor = if (colors.value.length > 0) {
                 colors.value[0]
             } else {
@@ -563,7 +563,7 @@ open class GenPagesProductDetail : Page {
         }
         // choiceOptions and colors must be set before applyDefaultVariantSelection, which
         // reads them. The price lookup runs last so it sees the defaults just chosen.
-        fun `setup$lambda$34$gen_applyProduct_fn`(product: Ref<UTSJSONObject>, hasDiscount: Ref<Boolean>, photos: Ref<UTSArray<PhotoItem>>, normalizePhotos: KFunction<UTSArray<PhotoItem>>, choiceOptions: Ref<UTSArray<ChoiceOption>>, normalizeChoiceOptions: KFunction<UTSArray<ChoiceOption>>, colors: Ref<UTSArray<String>>, normalizeStringList: KFunction<UTSArray<String>>, applyDefaultVariantSelection: KFunction<Unit>, description: Ref<String>, renderableDescription: KFunction<String>, brand: Ref<String>, shopLogo: Ref<String>, mainImage: Ref<String>, photoPath: KFunction<String>, loadVariantPrice: KFunction<Unit>, value: Any) {
+        fun genApplyProductFn(product: Ref<UTSJSONObject>, hasDiscount: Ref<Boolean>, photos: Ref<UTSArray<PhotoItem>>, normalizePhotos: KFunction<UTSArray<PhotoItem>>, choiceOptions: Ref<UTSArray<ChoiceOption>>, normalizeChoiceOptions: KFunction<UTSArray<ChoiceOption>>, colors: Ref<UTSArray<String>>, normalizeStringList: KFunction<UTSArray<String>>, applyDefaultVariantSelection: KFunction<Unit>, description: Ref<String>, renderableDescription: KFunction<String>, brand: Ref<String>, shopLogo: Ref<String>, mainImage: Ref<String>, photoPath: KFunction<String>, loadVariantPrice: KFunction<Unit>, value: Any) {
             product.value = value as UTSJSONObject
             hasDiscount.value = jsonBool(value, "has_discount")
             photos.value = (normalizePhotos as (Any?) -> UTSArray<PhotoItem>)(jsonValue(value, "photos"))
@@ -591,7 +591,7 @@ open class GenPagesProductDetail : Page {
         }
         // Shows a cached product summary from storage before the detail request returns. It is
         // used only when its slug matches this page's slug; any other cached entry is ignored.
-        fun `setup$lambda$34$gen_applyPreview_fn`(slug: Ref<String>, product: Ref<UTSJSONObject>, hasDiscount: Ref<Boolean>, mainImage: Ref<String>, previewReady: Ref<Boolean>) {
+        fun genApplyPreviewFn(slug: Ref<String>, product: Ref<UTSJSONObject>, hasDiscount: Ref<Boolean>, mainImage: Ref<String>, previewReady: Ref<Boolean>) {
             val preview = getStorageSync(STORAGE_PRODUCT_DETAIL_PREVIEW)
             // A missing or empty stored value means there is no preview.
             if (preview == null || preview == "") {
@@ -668,7 +668,7 @@ open class GenPagesProductDetail : Page {
         }
         // Every local refusal comes back as a resolved reply with result false and a message
         // key. Callers therefore handle it the same way as a server refusal.
-        fun `setup$lambda$34$gen_addCurrentProduct_fn`(currentProductId: KFunction<String>, variantLoading: Ref<Boolean>, hasVariants: KFunction<Boolean>, hasCompleteVariantSelection: KFunction<Boolean>, variation: Ref<String>, variantInStock: Ref<Boolean>): UTSPromise<Any> {
+        fun genAddCurrentProductFn(currentProductId: KFunction<String>, variantLoading: Ref<Boolean>, hasVariants: KFunction<Boolean>, hasCompleteVariantSelection: KFunction<Boolean>, variation: Ref<String>, variantInStock: Ref<Boolean>): UTSPromise<Any> {
             val productId = (currentProductId as () -> String)()
             if (productId == "") {
                 return UTSPromise.resolve(_uO("result" to false, "message" to "product_not_found"))
@@ -686,7 +686,7 @@ open class GenPagesProductDetail : Page {
             }
             return addToCart(productId, 1 as Number, variation.value) as UTSPromise<Any>
         }
-        fun `setup$lambda$34$gen_handleAddToCart_fn`(addCurrentProduct: KFunction<UTSPromise<Any>>, showCount: Ref<Number>) {
+        fun genHandleAddToCartFn(addCurrentProduct: KFunction<UTSPromise<Any>>, showCount: Ref<Number>) {
             (addCurrentProduct as () -> UTSPromise<Any>)().then(fun(response: Any?) {
                 if (!isSuccessResponse(response)) {
                     showToast(ShowToastOptions(title = responseMessage(response, tr(showCount, "operation_failed", "操作失败")), icon = "none"))
@@ -700,7 +700,7 @@ open class GenPagesProductDetail : Page {
             }
             )
         }
-        fun `setup$lambda$34$gen_handleBuyNow_fn`(addCurrentProduct: KFunction<UTSPromise<Any>>, showCount: Ref<Number>) {
+        fun genHandleBuyNowFn(addCurrentProduct: KFunction<UTSPromise<Any>>, showCount: Ref<Number>) {
             (addCurrentProduct as () -> UTSPromise<Any>)().then(fun(response: Any?) {
                 if (!isSuccessResponse(response)) {
                     showToast(ShowToastOptions(title = responseMessage(response, tr(showCount, "operation_failed", "操作失败")), icon = "none"))
@@ -715,7 +715,7 @@ open class GenPagesProductDetail : Page {
             }
             )
         }
-        fun `setup$lambda$34$gen_toggleWishlist_fn`(slug: Ref<String>, currentProductId: KFunction<String>, wishlistSubmitting: Ref<Boolean>, isWishlisted: Ref<Boolean>) {
+        fun genToggleWishlistFn(slug: Ref<String>, currentProductId: KFunction<String>, wishlistSubmitting: Ref<Boolean>, isWishlisted: Ref<Boolean>) {
             // Proceeds only when requireLogin returns true. This page's path, with the slug
             // URL-encoded, is passed along.
             if (!requireLogin("/pages/product/detail?slug=" + encodeURIComponent(slug.value))) {
@@ -748,7 +748,7 @@ open class GenPagesProductDetail : Page {
             }
             )
         }
-        fun `setup$lambda$34$gen_contactSeller_fn`(slug: Ref<String>, currentProductId: KFunction<String>, contactSubmitting: Ref<Boolean>, field: KFunction<String>, showCount: Ref<Number>) {
+        fun genContactSellerFn(slug: Ref<String>, currentProductId: KFunction<String>, contactSubmitting: Ref<Boolean>, field: KFunction<String>, showCount: Ref<Number>) {
             if (!requireLogin("/pages/product/detail?slug=" + encodeURIComponent(slug.value))) {
                 return
             }

@@ -11,6 +11,6 @@ internal class GenPagesProductDetailChoiceOptionMapper(private val normalizeStri
      * with the same string-list normalizer.
      */
     override fun invoke(item: UTSJSONObject): ChoiceOption {
-        return GenPagesProductDetail.`setup$lambda$34$gen_toChoiceOption_fn`(this.`normalizeStringList`, item)
+        return GenPagesProductDetail.genToChoiceOptionFn(this.`normalizeStringList`, item)
     }
 }

@@ -8,6 +8,6 @@ internal object GenPagesProductDetailPhotoItemMapper: Function1<UTSJSONObject, P
      * Holds no state, so one shared object can serve every mapping call.
      */
     override fun invoke(item: UTSJSONObject): PhotoItem {
-        return GenPagesProductDetail.`setup$lambda$34$gen_toPhotoItem_fn`(item)
+        return GenPagesProductDetail.genToPhotoItemFn(item)
     }
 }

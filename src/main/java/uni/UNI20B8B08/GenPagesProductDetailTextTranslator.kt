@@ -6,6 +6,6 @@ internal object GenPagesProductDetailTextTranslator: Function1<String, String> {
      * Stateless, so a single object instance can be reused for every translation.
      */
     override fun invoke(text: String): String {
-        return GenPagesProductDetail.`setup$lambda$34$gen_translateBackendText_fn`(text)
+        return GenPagesProductDetail.genTranslateBackendTextFn(text)
     }
 }

@@ -9,6 +9,6 @@ internal class GenPagesProductDetailWishlistText(private val wishlistLoading: Re
      * the text can follow their changes.
      */
     override fun invoke(): String {
-        return GenPagesProductDetail.`setup$lambda$34$gen_wishlistText_fn`(this.`wishlistLoading`, this.`isInWishlist`, this.`renderTick`)
+        return GenPagesProductDetail.genWishlistTextFn(this.`wishlistLoading`, this.`isInWishlist`, this.`renderTick`)
     }
 }

@@ -10,6 +10,6 @@ internal class GenPagesProductDetailWishlistToggle(private val slug: Ref<String>
      * the live wishlist state.
      */
     override fun invoke() {
-        GenPagesProductDetail.`setup$lambda$34$gen_toggleWishlist_fn`(this.`slug`, this.`productId`, this.`wishlistLoading`, this.`isInWishlist`)
+        GenPagesProductDetail.genToggleWishlistFn(this.`slug`, this.`productId`, this.`wishlistLoading`, this.`isInWishlist`)
     }
 }

@@ -250,7 +250,7 @@ open class GenPagesProfileProfile : Page {
         }
         // Rebuilds every user-, locale-, currency- and theme-derived ref from the current
         // stored state. It does no network call, so it is cheap to call after any change.
-        fun `setup$lambda$12$gen_refreshUser_fn`(loggedIn: Ref<Boolean>, loginStatusText: Ref<String>, userName: Ref<String>, userEmail: Ref<String>, displayName: Ref<String>, avatarText: Ref<String>, languageName: Ref<String>, rtl: Ref<Boolean>, currentCurrency: Ref<String>, darkMode: Ref<Boolean>, themeText: Ref<String>, themeClass: Ref<String>, localeVersion: Ref<Number>) {
+        fun genRefreshUserFn(loggedIn: Ref<Boolean>, loginStatusText: Ref<String>, userName: Ref<String>, userEmail: Ref<String>, displayName: Ref<String>, avatarText: Ref<String>, languageName: Ref<String>, rtl: Ref<Boolean>, currentCurrency: Ref<String>, darkMode: Ref<Boolean>, themeText: Ref<String>, themeClass: Ref<String>, localeVersion: Ref<Number>) {
             // The login flag is read first because the status text and the hero block both
             // depend on it.
             loggedIn.value = isLoggedIn()
@@ -297,10 +297,10 @@ open class GenPagesProfileProfile : Page {
             // and ".rtl-page " style variants below. It must run after rtl is updated.
             themeClass.value = themePageClass("page", rtl.value)
         }
-        fun `setup$lambda$12$gen_goLogin_fn`() {
+        fun genGoLoginFn() {
             uni_navigateTo(NavigateToOptions(url = "/pages/login/login"))
         }
-        fun `setup$lambda$12$gen_goOrders_fn`() {
+        fun genGoOrdersFn() {
             if (!isLoggedIn()) {
                 // The target path is URL-encoded because it is passed as a query parameter.
                 // The login page can then return the user to the order list after signing in.
@@ -309,26 +309,26 @@ open class GenPagesProfileProfile : Page {
             }
             uni_navigateTo(NavigateToOptions(url = "/pages/order/list"))
         }
-        fun `setup$lambda$12$gen_goWishlist_fn`() {
+        fun genGoWishlistFn() {
             if (!isLoggedIn()) {
                 uni_navigateTo(NavigateToOptions(url = "/pages/login/login?redirect=" + encodeURIComponent("/pages/wishlist/list")))
                 return
             }
             uni_navigateTo(NavigateToOptions(url = "/pages/wishlist/list"))
         }
-        fun `setup$lambda$12$gen_goCart_fn`() {
+        fun genGoCartFn() {
             // The cart is a tab page, so it is opened with switchTab rather than navigateTo.
             // Unlike orders and wishlist, there is no login check here.
             uni_switchTab(SwitchTabOptions(url = "/pages/cart/cart"))
         }
         // Resets the counters to the same placeholders the refs start with.
-        fun `setup$lambda$12$gen_clearProfileStats_fn`(profileOrderCount: Ref<String>, profileWishlistCount: Ref<String>, profileCartCount: Ref<String>, profileWalletBalance: Ref<String>) {
+        fun genClearProfileStatsFn(profileOrderCount: Ref<String>, profileWishlistCount: Ref<String>, profileCartCount: Ref<String>, profileWalletBalance: Ref<String>) {
             profileOrderCount.value = "0"
             profileWishlistCount.value = "0"
             profileCartCount.value = "0"
             profileWalletBalance.value = "-"
         }
-        fun `setup$lambda$12$gen_doLogout_fn`(loggingOut: Ref<Boolean>, refreshUser: () -> Unit, clearProfileStats: () -> Unit) {
+        fun genDoLogoutFn(loggingOut: Ref<Boolean>, refreshUser: () -> Unit, clearProfileStats: () -> Unit) {
             // Stops a second logout while one is in flight. The button is also disabled
             // through the same flag.
             if (loggingOut.value) {
@@ -358,7 +358,7 @@ open class GenPagesProfileProfile : Page {
             }
             )
         }
-        fun `setup$lambda$12$gen_syncAuthUser_fn`(syncing: Ref<Boolean>, refreshUser: () -> Unit) {
+        fun genSyncAuthUserFn(syncing: Ref<Boolean>, refreshUser: () -> Unit) {
             // Skips the request when logged out, or when a previous sync has not finished.
             // This avoids overlapping refreshes on repeated onShow calls.
             if (!isLoggedIn() || syncing.value) {
@@ -381,7 +381,7 @@ open class GenPagesProfileProfile : Page {
             )
         }
         // Drops the currency code and prefixes the symbol unless it is already there
-        fun `setup$lambda$12$gen_displayWalletBalance_fn`(value: String): String {
+        fun genDisplayWalletBalanceFn(value: String): String {
             var amount = value
             val currency = getCurrentCurrency()
             // For example, with code "USD" and symbol "$", an input of "12.50 USD" becomes
@@ -398,7 +398,7 @@ open class GenPagesProfileProfile : Page {
             // prefixed.
             return "" + currency.symbol + amount
         }
-        fun `setup$lambda$12$gen_loadProfileStats_fn`(clearProfileStats: () -> Unit, profileOrderCount: Ref<String>, profileWishlistCount: Ref<String>, profileCartCount: Ref<String>, profileWalletBalance: Ref<String>, displayWalletBalance: (String) -> String) {
+        fun genLoadProfileStatsFn(clearProfileStats: () -> Unit, profileOrderCount: Ref<String>, profileWishlistCount: Ref<String>, profileCartCount: Ref<String>, profileWalletBalance: Ref<String>, displayWalletBalance: (String) -> String) {
             // Logged-out users get the placeholders and no requests are sent.
             if (!isLoggedIn()) {
                 clearProfileStats()
@@ -431,7 +431,7 @@ open class GenPagesProfileProfile : Page {
             }
             )
         }
-        fun `setup$lambda$12$gen_handleLanguageChanged_fn`(localeVersion: Ref<Number>, refreshUser: () -> Unit) {
+        fun genHandleLanguageChangedFn(localeVersion: Ref<Number>, refreshUser: () -> Unit) {
             // Bumped before refreshUser so the translated status and theme texts are
             // re-evaluated in the new language.
             localeVersion.value++
@@ -441,7 +441,7 @@ open class GenPagesProfileProfile : Page {
             // updated explicitly after a language change.
             setNavigationTitle("app_profile", "我的")
         }
-        fun `setup$lambda$12$gen_handleCurrencyChanged_fn`(localeVersion: Ref<Number>, refreshUser: () -> Unit, loadProfileStats: () -> Unit) {
+        fun genHandleCurrencyChangedFn(localeVersion: Ref<Number>, refreshUser: () -> Unit, loadProfileStats: () -> Unit) {
             // Bumped first so currency-dependent text is re-evaluated.
             localeVersion.value++
             refreshUser()
@@ -449,7 +449,7 @@ open class GenPagesProfileProfile : Page {
             // new currency's code and symbol.
             loadProfileStats()
         }
-        fun `setup$lambda$12$gen_switchTheme_fn`() {
+        fun genSwitchThemeFn() {
             // The stored mode is toggled first, then the native chrome is updated to match.
             toggleThemeMode()
             applyNativeTheme()

@@ -404,22 +404,22 @@ open class GenPagesSearchSearch : Page {
 			return t(key, fallback)
 		}
 		// An empty path falls back to the bundled logo; any other value goes through assetUrl.
-		fun `setup$lambda$32$gen_imageValue_fn`(value: String): String {
+		fun genImageValueFn(value: String): String {
 			if (value == "") {
 				return "/static/logo.png"
 			}
 			return assetUrl(value)
 		}
-		fun `setup$lambda$32$gen_productImage_fn`(imageValue: KFunction<String>, item: ProductCard__2): String {
+		fun genProductImageFn(imageValue: KFunction<String>, item: ProductCard__2): String {
 			return (imageValue as (String) -> String)(item.thumbnail_image)
 		}
-		fun `setup$lambda$32$gen_shopLogo_fn`(imageValue: KFunction<String>, item: ShopCard__1): String {
+		fun genShopLogoFn(imageValue: KFunction<String>, item: ShopCard__1): String {
 			return (imageValue as (String) -> String)(item.logo)
 		}
 		// The price tab stands for two sort keys, so it is active in either direction. Other
 		// tabs match their key exactly, so the relevance tab with key "" is active while
 		// sortKey is "".
-		fun `setup$lambda$32$gen_isSortActive_fn`(sortKey: Ref<String>, item: SortOption): Boolean {
+		fun genIsSortActiveFn(sortKey: Ref<String>, item: SortOption): Boolean {
 			val itemKey = item.key
 			if (itemKey == "price") {
 				return sortKey.value == "price_low_to_high" || sortKey.value == "price_high_to_low"
@@ -429,7 +429,7 @@ open class GenPagesSearchSearch : Page {
 		// A null or "" value from storage (a missing key) gives an empty list, and null or empty
 		// entries are dropped. Entries are cast to String, so the stored value must be a string
 		// array like the one saveSearchHistory writes.
-		fun `setup$lambda$32$gen_normalizeHistory_fn`(raw: Any?): UTSArray<String> {
+		fun genNormalizeHistoryFn(raw: Any?): UTSArray<String> {
 			val result = _uA<String>()
 			if (raw != null && raw != "") {
 				val list = raw as UTSArray<*>
@@ -445,17 +445,17 @@ open class GenPagesSearchSearch : Page {
 			}
 			return result
 		}
-		fun `setup$lambda$32$gen_loadSearchHistory_fn`(searchHistory: Ref<UTSArray<String>>, normalizeHistory: KFunction<UTSArray<String>>, STORAGE_SEARCH_HISTORY: String) {
+		fun genLoadSearchHistoryFn(searchHistory: Ref<UTSArray<String>>, normalizeHistory: KFunction<UTSArray<String>>, STORAGE_SEARCH_HISTORY: String) {
 			searchHistory.value = (normalizeHistory as (Any?) -> UTSArray<String>)(uni_getStorageSync(STORAGE_SEARCH_HISTORY))
 		}
-		fun `setup$lambda$32$gen_saveSearchHistory_fn`(storageSearchHistory: String, searchHistory: Ref<UTSArray<String>>) {
+		fun genSaveSearchHistoryFn(storageSearchHistory: String, searchHistory: Ref<UTSArray<String>>) {
 			uni_setStorageSync(storageSearchHistory, searchHistory.value)
 		}
 		// Puts the trimmed keyword first, drops its earlier copy and keeps at most 10 entries.
 		// Example: history [a, b, c] and a search for "b" gives [b, a, c]. With 10 stored
 		// entries and a new term, the last entry falls off. Blank keywords are not recorded,
 		// so clearKeyword adds nothing.
-		fun `setup$lambda$32$gen_rememberKeyword_fn`(keyword: Ref<String>, searchHistory: Ref<UTSArray<String>>, saveSearchHistory: KFunction<Unit>) {
+		fun genRememberKeywordFn(keyword: Ref<String>, searchHistory: Ref<UTSArray<String>>, saveSearchHistory: KFunction<Unit>) {
 			val current = keyword.value.trim()
 			if (current == "") {
 				return
@@ -473,14 +473,14 @@ open class GenPagesSearchSearch : Page {
 			searchHistory.value = nextHistory
 			(saveSearchHistory as () -> Unit)()
 		}
-		fun `setup$lambda$32$gen_clearSuggestions_fn`(suggestionKeywords: Ref<UTSArray<String>>, suggestionCategories: Ref<UTSArray<CategoryCard__1>>, suggestionProducts: Ref<UTSArray<ProductCard__2>>, suggestionShops: Ref<UTSArray<ShopCard__1>>, suggestionVisible: Ref<Boolean>) {
+		fun genClearSuggestionsFn(suggestionKeywords: Ref<UTSArray<String>>, suggestionCategories: Ref<UTSArray<CategoryCard__1>>, suggestionProducts: Ref<UTSArray<ProductCard__2>>, suggestionShops: Ref<UTSArray<ShopCard__1>>, suggestionVisible: Ref<Boolean>) {
 			suggestionKeywords.value = _uA()
 			suggestionCategories.value = _uA()
 			suggestionProducts.value = _uA()
 			suggestionShops.value = _uA()
 			suggestionVisible.value = false
 		}
-		fun `setup$lambda$32$gen_normalizeStringList_fn`(raw: Any?): UTSArray<String> {
+		fun genNormalizeStringListFn(raw: Any?): UTSArray<String> {
 			val result = _uA<String>()
 			if (raw != null) {
 				val list = raw as UTSArray<*>
@@ -498,7 +498,7 @@ open class GenPagesSearchSearch : Page {
 		}
 		// Unlike the FromValue helpers, this takes a whole response and reads the list through
 		// responseDataArray.
-		fun `setup$lambda$32$gen_normalizeList_fn`(toProductCard: KFunction<ProductCard__2>, raw: Any?): UTSArray<ProductCard__2> {
+		fun genNormalizeListFn(toProductCard: KFunction<ProductCard__2>, raw: Any?): UTSArray<ProductCard__2> {
 			val list = responseDataArray(raw)
 			val result = _uA<ProductCard__2>()
 			run {
@@ -512,7 +512,7 @@ open class GenPagesSearchSearch : Page {
 		}
 		// A null value yields an empty list. Any other value must be an array of JSON objects
 		// or the cast fails. The category and shop variants below follow the same rule.
-		fun `setup$lambda$32$gen_normalizeProductsFromValue_fn`(toProductCard: KFunction<ProductCard__2>, raw: Any?): UTSArray<ProductCard__2> {
+		fun genNormalizeProductsFromValueFn(toProductCard: KFunction<ProductCard__2>, raw: Any?): UTSArray<ProductCard__2> {
 			val list: UTSArray<*> = if (raw == null) {
 				_uA<Any?>()
 			} else {
@@ -528,7 +528,7 @@ open class GenPagesSearchSearch : Page {
 			}
 			return result
 		}
-		fun `setup$lambda$32$gen_normalizeCategoriesFromValue_fn`(toCategoryCard: KFunction<CategoryCard__1>, raw: Any?): UTSArray<CategoryCard__1> {
+		fun genNormalizeCategoriesFromValueFn(toCategoryCard: KFunction<CategoryCard__1>, raw: Any?): UTSArray<CategoryCard__1> {
 			val list: UTSArray<*> = if (raw == null) {
 				_uA<Any?>()
 			} else {
@@ -544,7 +544,7 @@ open class GenPagesSearchSearch : Page {
 			}
 			return result
 		}
-		fun `setup$lambda$32$gen_normalizeShopsFromValue_fn`(toShopCard: KFunction<ShopCard__1>, raw: Any?): UTSArray<ShopCard__1> {
+		fun genNormalizeShopsFromValueFn(toShopCard: KFunction<ShopCard__1>, raw: Any?): UTSArray<ShopCard__1> {
 			val list: UTSArray<*> = if (raw == null) {
 				_uA<Any?>()
 			} else {
@@ -560,15 +560,15 @@ open class GenPagesSearchSearch : Page {
 			}
 			return result
 		}
-		fun `setup$lambda$32$gen_hasAnySuggestion_fn`(suggestionKeywords: Ref<UTSArray<String>>, suggestionCategories: Ref<UTSArray<CategoryCard__1>>, suggestionProducts: Ref<UTSArray<ProductCard__2>>, suggestionShops: Ref<UTSArray<ShopCard__1>>): Boolean {
+		fun genHasAnySuggestionFn(suggestionKeywords: Ref<UTSArray<String>>, suggestionCategories: Ref<UTSArray<CategoryCard__1>>, suggestionProducts: Ref<UTSArray<ProductCard__2>>, suggestionShops: Ref<UTSArray<ShopCard__1>>): Boolean {
 			return suggestionKeywords.value.length > 0 || suggestionCategories.value.length > 0 || suggestionProducts.value.length > 0 || suggestionShops.value.length > 0
 		}
-		fun `setup$lambda$32$gen_buildParams_fn`(pageNumber: Ref<Number>, keyword: Ref<String>, sortKey: Ref<String>): UTSJSONObject {
+		fun genBuildParamsFn(pageNumber: Ref<Number>, keyword: Ref<String>, sortKey: Ref<String>): UTSJSONObject {
 			// The name is trimmed, as rememberKeyword trims before storing. sort_key is sent
 			// even when empty, which is the relevance option.
 			return _uO("page" to pageNumber.value, "name" to keyword.value.trim(), "sort_key" to sortKey.value)
 		}
-		fun `setup$lambda$32$gen_loadProducts_fn`(loading: Ref<Boolean>, hasMore: Ref<Boolean>, errorMessage: Ref<String>, buildParams: KFunction<UTSJSONObject>, normalizeList: KFunction<UTSArray<ProductCard__2>>, pageNumber: Ref<Number>, products: Ref<UTSArray<ProductCard__2>>, updateHasMore: KFunction<Unit>, hasSearched: Ref<Boolean>, loadSeq: Ref<Number>) {
+		fun genLoadProductsFn(loading: Ref<Boolean>, hasMore: Ref<Boolean>, errorMessage: Ref<String>, buildParams: KFunction<UTSJSONObject>, normalizeList: KFunction<UTSArray<ProductCard__2>>, pageNumber: Ref<Number>, products: Ref<UTSArray<ProductCard__2>>, updateHasMore: KFunction<Unit>, hasSearched: Ref<Boolean>, loadSeq: Ref<Number>) {
 			// Allows one request at a time. onReachBottom can fire while a load is running, and
 			// because pageNumber only moves on success, a second call would fetch the same page
 			// again. A new search or pull-down clears loading and bumps loadSeq first, so it
@@ -619,29 +619,29 @@ open class GenPagesSearchSearch : Page {
 		// Order matters. hasMore must be true again before loadProducts runs, or its guard
 		// would drop the request after a search that had reached the last page. Products are
 		// cleared so the old grid disappears while the new page 1 loads.
-		fun `setup$lambda$32$gen_resetSearchState_fn`(clearSuggestions: KFunction<Unit>, rememberKeyword: KFunction<Unit>, pageNumber: Ref<Number>, hasMore: Ref<Boolean>, products: Ref<UTSArray<ProductCard__2>>) {
+		fun genResetSearchStateFn(clearSuggestions: KFunction<Unit>, rememberKeyword: KFunction<Unit>, pageNumber: Ref<Number>, hasMore: Ref<Boolean>, products: Ref<UTSArray<ProductCard__2>>) {
 			(clearSuggestions as () -> Unit)()
 			(rememberKeyword as () -> Unit)()
 			pageNumber.value = 1
 			hasMore.value = true
 			products.value = _uA()
 		}
-		fun `setup$lambda$32$gen_searchByHistory_fn`(keyword: Ref<String>, submitSearch: KFunction<Unit>, item: String) {
+		fun genSearchByHistoryFn(keyword: Ref<String>, submitSearch: KFunction<Unit>, item: String) {
 			keyword.value = item
 			(submitSearch as () -> Unit)()
 		}
-		fun `setup$lambda$32$gen_clearHistory_fn`(searchHistory: Ref<UTSArray<String>>, saveSearchHistory: KFunction<Unit>) {
+		fun genClearHistoryFn(searchHistory: Ref<UTSArray<String>>, saveSearchHistory: KFunction<Unit>) {
 			searchHistory.value = _uA()
 			(saveSearchHistory as () -> Unit)()
 		}
-		fun `setup$lambda$32$gen_clearKeyword_fn`(keyword: Ref<String>, submitSearch: KFunction<Unit>) {
+		fun genClearKeywordFn(keyword: Ref<String>, submitSearch: KFunction<Unit>) {
 			keyword.value = ""
 			(submitSearch as () -> Unit)()
 		}
 		// Runs second in the input's onInput list, after trySetRefValue has already stored
 		// event.detail.value into keyword. An empty typed value here therefore still leaves
 		// keyword empty rather than stale.
-		fun `setup$lambda$32$gen_handleKeywordInput_fn`(keyword: Ref<String>, suggestionRequestSeq: Ref<Number>, clearSuggestions: KFunction<Unit>, suggestionKeywords: Ref<UTSArray<String>>, normalizeStringList: KFunction<UTSArray<String>>, suggestionCategories: Ref<UTSArray<CategoryCard__1>>, normalizeCategoriesFromValue: KFunction<UTSArray<CategoryCard__1>>, suggestionProducts: Ref<UTSArray<ProductCard__2>>, normalizeProductsFromValue: KFunction<UTSArray<ProductCard__2>>, suggestionShops: Ref<UTSArray<ShopCard__1>>, normalizeShopsFromValue: KFunction<UTSArray<ShopCard__1>>, suggestionVisible: Ref<Boolean>, hasAnySuggestion: KFunction<Boolean>, e: Any) {
+		fun genHandleKeywordInputFn(keyword: Ref<String>, suggestionRequestSeq: Ref<Number>, clearSuggestions: KFunction<Unit>, suggestionKeywords: Ref<UTSArray<String>>, normalizeStringList: KFunction<UTSArray<String>>, suggestionCategories: Ref<UTSArray<CategoryCard__1>>, normalizeCategoriesFromValue: KFunction<UTSArray<CategoryCard__1>>, suggestionProducts: Ref<UTSArray<ProductCard__2>>, normalizeProductsFromValue: KFunction<UTSArray<ProductCard__2>>, suggestionShops: Ref<UTSArray<ShopCard__1>>, normalizeShopsFromValue: KFunction<UTSArray<ShopCard__1>>, suggestionVisible: Ref<Boolean>, hasAnySuggestion: KFunction<Boolean>, e: Any) {
 			val typed = jsonText(jsonValue(e, "detail"), "value")
 			if (typed != "") {
 				keyword.value = typed
@@ -694,7 +694,7 @@ open class GenPagesSearchSearch : Page {
 				}
 			})
 		}
-		fun `setup$lambda$32$gen_searchByKeyword_fn`(keyword: Ref<String>, submitSearch: KFunction<Unit>, item: String) {
+		fun genSearchByKeywordFn(keyword: Ref<String>, submitSearch: KFunction<Unit>, item: String) {
 			if (item == "") {
 				return
 			}
@@ -703,7 +703,7 @@ open class GenPagesSearchSearch : Page {
 		}
 		// Categories with an empty name are ignored; otherwise the category name is searched
 		// as a keyword.
-		fun `setup$lambda$32$gen_searchByCategory_fn`(searchByKeyword: KFunction<Unit>, item: CategoryCard__1) {
+		fun genSearchByCategoryFn(searchByKeyword: KFunction<Unit>, item: CategoryCard__1) {
 			if (item.name == "") {
 				return
 			}
@@ -711,17 +711,17 @@ open class GenPagesSearchSearch : Page {
 		}
 		// Selecting a product suggestion opens its detail page directly instead of running a
 		// search.
-		fun `setup$lambda$32$gen_searchByProduct_fn`(item: ProductCard__2) {
+		fun genSearchByProductFn(item: ProductCard__2) {
 			openProductDetail(item.id, item.slug, item.thumbnail_image, item.name, item.main_price, item.stroked_price, item.has_discount)
 		}
 		// Shop suggestions only show a toast; the tapped shop is not used.
-		fun `setup$lambda$32$gen_searchByShop_fn`(renderTick: Ref<Number>, _item: ShopCard__1) {
+		fun genSearchByShopFn(renderTick: Ref<Number>, _item: ShopCard__1) {
 			uni_showToast(ShowToastOptions(title = tr(renderTick, "coming_soon", "即将开放"), icon = "none"))
 		}
 		// The price tab toggles direction. From any other sort, or from high-to-low, it
 		// selects low-to-high; from low-to-high it selects high-to-low. Every sort change
 		// restarts from page 1.
-		fun `setup$lambda$32$gen_selectSort_fn`(sortKey: Ref<String>, submitSearch: KFunction<Unit>, item: SortOption) {
+		fun genSelectSortFn(sortKey: Ref<String>, submitSearch: KFunction<Unit>, item: SortOption) {
 			if (item.key == "price") {
 				sortKey.value = if (sortKey.value == "price_low_to_high") "price_high_to_low" else "price_low_to_high"
 			} else {
@@ -729,13 +729,13 @@ open class GenPagesSearchSearch : Page {
 			}
 			(submitSearch as () -> Unit)()
 		}
-		fun `setup$lambda$32$gen_refreshAll_fn`(submitSearch: KFunction<Unit>) {
+		fun genRefreshAllFn(submitSearch: KFunction<Unit>) {
 			(submitSearch as () -> Unit)()
 		}
-		fun `setup$lambda$32$gen_loadMore_fn`(loadProducts: KFunction<Unit>) {
+		fun genLoadMoreFn(loadProducts: KFunction<Unit>) {
 			(loadProducts as () -> Unit)()
 		}
-		fun `setup$lambda$32$gen_openProduct_fn`(item: ProductCard__2) {
+		fun genOpenProductFn(item: ProductCard__2) {
 			openProductDetail(item.id, item.slug, item.thumbnail_image, item.name, item.main_price, item.stroked_price, item.has_discount)
 		}
 		/**

@@ -10,6 +10,6 @@ object GoCategoryRef: FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "g
 	override fun invoke() {
 		// Holds no captured state, which is why this is an object and not a class; every use
 		// shares one instance.
-		return GenPagesHomeHome.`setup$lambda$50$gen_goCategory_fn`()
+		return GenPagesHomeHome.genGoCategoryFn()
 	}
 }

@@ -11,6 +11,6 @@ class GoCouponsRef(private val renderTick: Ref<Number>): FunctionReferenceImpl(0
 	override fun invoke() {
 		// Forwards only the captured renderTick ref. The arity given to the superclass is 0, which
 		// matches this no-argument invoke.
-		return GenPagesHomeHome.`setup$lambda$50$gen_goCoupons_fn`(this.renderTick)
+		return GenPagesHomeHome.genGoCouponsFn(this.renderTick)
 	}
 }

@@ -11,6 +11,6 @@ class GoFlashDealsRef(private val renderTick: Ref<Number>): FunctionReferenceImp
 	override fun invoke() {
 		// Forwards only the captured renderTick ref. The arity given to the superclass is 0, which
 		// matches this no-argument invoke.
-		return GenPagesHomeHome.`setup$lambda$50$gen_goFlashDeals_fn`(this.renderTick)
+		return GenPagesHomeHome.genGoFlashDealsFn(this.renderTick)
 	}
 }

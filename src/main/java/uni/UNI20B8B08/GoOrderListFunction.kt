@@ -6,6 +6,6 @@ package uni.UNI20B8B08
  */
 internal object GoOrderListFunction: Function0<Unit> {
 	override fun invoke() {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_goOrderList_fn`()
+		return GenPagesCheckoutConfirm.genGoOrderListFn()
 	}
 }

@@ -11,6 +11,6 @@ class GoSearchRef(private val submitHomeSearch: KFunction<Unit>): FunctionRefere
 	override fun invoke() {
 		// Forwards the captured submitHomeSearch function unchanged. The declared arity is 0
 		// because the caller supplies nothing at invoke time.
-		return GenPagesHomeHome.`setup$lambda$50$gen_goSearch_fn`(this.submitHomeSearch)
+		return GenPagesHomeHome.genGoSearchFn(this.submitHomeSearch)
 	}
 }

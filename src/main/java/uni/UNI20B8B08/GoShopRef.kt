@@ -11,6 +11,6 @@ class GoShopRef(private val renderTick: Ref<Number>): FunctionReferenceImpl(1, I
 	override fun invoke(p0: ShopCard) {
 		// The arity is 1 because the ShopCard comes from the caller. The captured renderTick is
 		// passed ahead of it, in descriptor order.
-		return GenPagesHomeHome.`setup$lambda$50$gen_goShop_fn`(this.renderTick, p0)
+		return GenPagesHomeHome.genGoShopFn(this.renderTick, p0)
 	}
 }

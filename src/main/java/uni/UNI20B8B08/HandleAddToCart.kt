@@ -21,6 +21,6 @@ class HandleAddToCart : FunctionReferenceImpl, Function0<Unit> {
 	}
 	override fun invoke() {
 		// Returns nothing even though addCurrentProduct yields a promise.
-		GenPagesProductDetail.`setup$lambda$34$gen_handleAddToCart_fn`(this.addCurrentProduct, this.renderTick);
+		GenPagesProductDetail.genHandleAddToCartFn(this.addCurrentProduct, this.renderTick);
 	}
 }

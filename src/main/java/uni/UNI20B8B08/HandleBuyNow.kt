@@ -22,6 +22,6 @@ class HandleBuyNow : FunctionReferenceImpl, Function0<Unit> {
 	override fun invoke() {
 		// No result; a toast or the switch to the cart tab shows the outcome, and renderTick is
 		// only read for the translated texts.
-		GenPagesProductDetail.`setup$lambda$34$gen_handleBuyNow_fn`(this.addCurrentProduct, this.renderTick);
+		GenPagesProductDetail.genHandleBuyNowFn(this.addCurrentProduct, this.renderTick);
 	}
 }

@@ -10,5 +10,5 @@ fun handleCurrencyChanged(
 	refreshUser: () -> Unit,
 	loadProfileStats: () -> Unit
 ): () -> Unit = {
-	GenPagesProfileProfile.`setup$lambda$12$gen_handleCurrencyChanged_fn`(renderTick, refreshUser, loadProfileStats)
+	GenPagesProfileProfile.genHandleCurrencyChangedFn(renderTick, refreshUser, loadProfileStats)
 }

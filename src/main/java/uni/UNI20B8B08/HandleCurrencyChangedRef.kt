@@ -12,6 +12,6 @@ class HandleCurrencyChangedRef(private val renderTick: Ref<Number>, private val 
 	override fun invoke() {
 		// The ref and both functions go to the target in descriptor order. The currency and
 		// language handlers share this exact shape and differ only in the target name.
-		return GenPagesHomeHome.`setup$lambda$50$gen_handleCurrencyChanged_fn`(this.renderTick, this.refreshState, this.loadHomeData)
+		return GenPagesHomeHome.genHandleCurrencyChangedFn(this.renderTick, this.refreshState, this.loadHomeData)
 	}
 }

@@ -15,6 +15,6 @@ internal class HandleKeywordInput(private val keyword: Ref<String>, private val 
      * The parameter is the raw input event, typed Any, and is passed on unchanged.
      */
     override fun invoke(p0: Any) {
-        GenPagesSearchSearch.`setup$lambda$32$gen_handleKeywordInput_fn`(keyword, suggestionRequestNo, clearSuggestions, keywordSuggestions, normalizeStringList, categorySuggestions, normalizeCategoriesFromValue, productSuggestions, normalizeProductsFromValue, shopSuggestions, normalizeShopsFromValue, showSuggestions, hasAnySuggestion, p0)
+        GenPagesSearchSearch.genHandleKeywordInputFn(keyword, suggestionRequestNo, clearSuggestions, keywordSuggestions, normalizeStringList, categorySuggestions, normalizeCategoriesFromValue, productSuggestions, normalizeProductsFromValue, shopSuggestions, normalizeShopsFromValue, showSuggestions, hasAnySuggestion, p0)
     }
 }

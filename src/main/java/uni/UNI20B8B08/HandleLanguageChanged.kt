@@ -9,5 +9,5 @@ fun handleLanguageChanged(
 	renderTick: Ref<Number>,
 	refreshUser: () -> Unit
 ): () -> Unit = {
-	GenPagesProfileProfile.`setup$lambda$12$gen_handleLanguageChanged_fn`(renderTick, refreshUser)
+	GenPagesProfileProfile.genHandleLanguageChangedFn(renderTick, refreshUser)
 }

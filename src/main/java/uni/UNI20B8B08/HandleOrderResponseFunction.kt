@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleOrderResponseFunction(private val errorMessage: Ref<String>, private val loadWalletBalance: KFunction<Unit>, private val renderTick: Ref<Number>, private val goOrderList: KFunction<Unit>): Function1<Any, Unit> {
 	override fun invoke(response: Any) {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_handleOrderResponse_fn`(errorMessage, loadWalletBalance, renderTick, goOrderList, response)
+		return GenPagesCheckoutConfirm.genHandleOrderResponseFn(errorMessage, loadWalletBalance, renderTick, goOrderList, response)
 	}
 }

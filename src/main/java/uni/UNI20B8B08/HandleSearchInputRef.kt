@@ -16,6 +16,6 @@ class HandleSearchInputRef(private val searchKeyword: Ref<String>, private val s
 		// in and is not checked here. The parameters alternate between each suggestion ref and its
 		// normalizer, so that order has to stay aligned with the descriptor when a field is added
 		// or moved.
-		return GenPagesHomeHome.`setup$lambda$50$gen_handleSearchInput_fn`(this.searchKeyword, this.suggestionRequestNo, this.clearSuggestions, this.keywordSuggestions, this.normalizeStringList, this.categorySuggestions, this.normalizeCategoriesFromValue, this.productSuggestions, this.normalizeProductsFromValue, this.shopSuggestions, this.normalizeShopsFromValue, this.showSuggestions, this.hasAnySuggestion, p0)
+		return GenPagesHomeHome.genHandleSearchInputFn(this.searchKeyword, this.suggestionRequestNo, this.clearSuggestions, this.keywordSuggestions, this.normalizeStringList, this.categorySuggestions, this.normalizeCategoriesFromValue, this.productSuggestions, this.normalizeProductsFromValue, this.shopSuggestions, this.normalizeShopsFromValue, this.showSuggestions, this.hasAnySuggestion, p0)
 	}
 }

@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class HasAnySuggestion(private val keywordSuggestions: Ref<UTSArray<String>>, private val categorySuggestions: Ref<UTSArray<CategoryCard__1>>, private val productSuggestions: Ref<UTSArray<ProductCard__2>>, private val shopSuggestions: Ref<UTSArray<ShopCard__1>>): () -> Boolean {
     override fun invoke(): Boolean {
-        return GenPagesSearchSearch.`setup$lambda$32$gen_hasAnySuggestion_fn`(keywordSuggestions, categorySuggestions, productSuggestions, shopSuggestions)
+        return GenPagesSearchSearch.genHasAnySuggestionFn(keywordSuggestions, categorySuggestions, productSuggestions, shopSuggestions)
     }
 }

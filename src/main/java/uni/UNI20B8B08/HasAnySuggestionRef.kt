@@ -13,6 +13,6 @@ class HasAnySuggestionRef(private val keywordSuggestions: Ref<UTSArray<String>>,
 		// Reads nothing itself; the four suggestion refs are forwarded in the same order
 		// ClearSuggestionsRef uses, minus showSuggestions. The Boolean return maps to the Z in the
 		// descriptor.
-		return GenPagesHomeHome.`setup$lambda$50$gen_hasAnySuggestion_fn`(this.keywordSuggestions, this.categorySuggestions, this.productSuggestions, this.shopSuggestions)
+		return GenPagesHomeHome.genHasAnySuggestionFn(this.keywordSuggestions, this.categorySuggestions, this.productSuggestions, this.shopSuggestions)
 	}
 }

@@ -26,5 +26,5 @@ class HasCompleteVariantSelection : FunctionReferenceImpl, Function0<Boolean> {
 	/**
 	 * Reads the refs at call time, so the answer follows current selections.
 	 */
-	override fun invoke(): Boolean = GenPagesProductDetail.`setup$lambda$34$gen_hasCompleteVariantSelection_fn`(this.colors, this.selectedColor, this.choiceOptions, this.selectedChoices);
+	override fun invoke(): Boolean = GenPagesProductDetail.genHasCompleteVariantSelectionFn(this.colors, this.selectedColor, this.choiceOptions, this.selectedChoices);
 }

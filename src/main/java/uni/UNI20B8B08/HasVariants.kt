@@ -21,5 +21,5 @@ class HasVariants : FunctionReferenceImpl, Function0<Boolean> {
 	/**
 	 * Evaluated afresh on every call from the two refs.
 	 */
-	override fun invoke(): Boolean = GenPagesProductDetail.`setup$lambda$34$gen_hasVariants_fn`(this.colors, this.choiceOptions);
+	override fun invoke(): Boolean = GenPagesProductDetail.genHasVariantsFn(this.colors, this.choiceOptions);
 }

@@ -5,6 +5,6 @@ package uni.UNI20B8B08
  */
 internal object ImageValue: (String) -> String {
     override fun invoke(p0: String): String {
-        return GenPagesSearchSearch.`setup$lambda$32$gen_imageValue_fn`(p0)
+        return GenPagesSearchSearch.genImageValueFn(p0)
     }
 }

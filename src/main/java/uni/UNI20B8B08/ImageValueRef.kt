@@ -10,6 +10,6 @@ object ImageValueRef: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "g
 	override fun invoke(p0: String): String {
 		// Captures nothing, so it is a single shared object. The caller's String goes straight
 		// through, and the String result comes straight back.
-		return GenPagesHomeHome.`setup$lambda$50$gen_imageValue_fn`(p0)
+		return GenPagesHomeHome.genImageValueFn(p0)
 	}
 }

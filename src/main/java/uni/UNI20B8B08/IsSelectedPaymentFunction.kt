@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class IsSelectedPaymentFunction(private val selectedPaymentKey: Ref<String>): Function1<PaymentOption, Boolean> {
 	override fun invoke(option: PaymentOption): Boolean {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_isSelectedPayment_fn`(selectedPaymentKey, option)
+		return GenPagesCheckoutConfirm.genIsSelectedPaymentFn(selectedPaymentKey, option)
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class IsSortActive(private val selectedSort: Ref<String>): (SortOption) -> Boolean {
     override fun invoke(p0: SortOption): Boolean {
-        return GenPagesSearchSearch.`setup$lambda$32$gen_isSortActive_fn`(selectedSort, p0)
+        return GenPagesSearchSearch.genIsSortActiveFn(selectedSort, p0)
     }
 }

@@ -25,6 +25,6 @@ internal class LoadHomeData(
     override operator fun invoke() {
         // Arguments go in the order the target function declares them. Swapping two refs of the
         // same type would still compile.
-        GenPagesHomeHome.`setup$lambda$50$gen_loadHomeData_fn`(refreshState, loading, errorMessage, featuredProducts, normalizeProducts, bestSellerProducts, newestProducts, coupons, normalizeCoupons, refreshing)
+        GenPagesHomeHome.genLoadHomeDataFn(refreshState, loading, errorMessage, featuredProducts, normalizeProducts, bestSellerProducts, newestProducts, coupons, normalizeCoupons, refreshing)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class LoadMore(private val loadProducts: KFunction<Unit>): () -> Unit {
     override fun invoke() {
-        GenPagesSearchSearch.`setup$lambda$32$gen_loadMore_fn`(loadProducts)
+        GenPagesSearchSearch.genLoadMoreFn(loadProducts)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class LoadPaymentTypesFunction(private val loadingPayments: Ref<Boolean>, private val normalizePaymentList: KFunction<UTSArray<PaymentOption>>, private val paymentTypes: Ref<UTSArray<PaymentOption>>, private val selectedPaymentKey: Ref<String>, private val selectPayment: KFunction<Unit>, private val errorMessage: Ref<String>, private val renderTick: Ref<Number>, private val refreshing: Ref<Boolean>): Function0<Unit> {
 	override fun invoke() {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_loadPaymentTypes_fn`(loadingPayments, normalizePaymentList, paymentTypes, selectedPaymentKey, selectPayment, errorMessage, renderTick, refreshing)
+		return GenPagesCheckoutConfirm.genLoadPaymentTypesFn(loadingPayments, normalizePaymentList, paymentTypes, selectedPaymentKey, selectPayment, errorMessage, renderTick, refreshing)
 	}
 }

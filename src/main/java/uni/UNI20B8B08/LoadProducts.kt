@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class LoadProducts(private val loading: Ref<Boolean>, private val hasMore: Ref<Boolean>, private val errorMessage: Ref<String>, private val buildParams: KFunction<UTSJSONObject>, private val normalizeList: KFunction<UTSArray<ProductCard__2>>, private val page: Ref<Number>, private val products: Ref<UTSArray<ProductCard__2>>, private val updateHasMore: KFunction<Unit>, private val hasSearched: Ref<Boolean>, private val loadSeq: Ref<Number>): () -> Unit {
     override fun invoke() {
-        GenPagesSearchSearch.`setup$lambda$32$gen_loadProducts_fn`(loading, hasMore, errorMessage, buildParams, normalizeList, page, products, updateHasMore, hasSearched, loadSeq)
+        GenPagesSearchSearch.genLoadProductsFn(loading, hasMore, errorMessage, buildParams, normalizeList, page, products, updateHasMore, hasSearched, loadSeq)
     }
 }

@@ -14,5 +14,5 @@ fun loadProfileStats(
 	walletBalance: Ref<String>,
 	displayWalletBalance: (String) -> String
 ): () -> Unit = {
-	GenPagesProfileProfile.`setup$lambda$12$gen_loadProfileStats_fn`(clearProfileStats, orderCount, wishlistCount, cartCount, walletBalance, displayWalletBalance)
+	GenPagesProfileProfile.genLoadProfileStatsFn(clearProfileStats, orderCount, wishlistCount, cartCount, walletBalance, displayWalletBalance)
 }

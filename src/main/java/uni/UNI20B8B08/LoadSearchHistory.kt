@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class LoadSearchHistory(private val searchHistory: Ref<UTSArray<String>>, private val normalizeHistory: KFunction<UTSArray<String>>, private val STORAGE_SEARCH_HISTORY: String): () -> Unit {
     override fun invoke() {
-        GenPagesSearchSearch.`setup$lambda$32$gen_loadSearchHistory_fn`(searchHistory, normalizeHistory, STORAGE_SEARCH_HISTORY)
+        GenPagesSearchSearch.genLoadSearchHistoryFn(searchHistory, normalizeHistory, STORAGE_SEARCH_HISTORY)
     }
 }

@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class LoadSummaryFunction(private val summary: Ref<UTSJSONObject?>, private val errorMessage: Ref<String>, private val renderTick: Ref<Number>): Function0<Unit> {
 	override fun invoke() {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_loadSummary_fn`(summary, errorMessage, renderTick)
+		return GenPagesCheckoutConfirm.genLoadSummaryFn(summary, errorMessage, renderTick)
 	}
 }

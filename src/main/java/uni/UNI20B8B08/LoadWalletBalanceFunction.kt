@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class LoadWalletBalanceFunction(private val walletBalance: Ref<String>): Function0<Unit> {
 	override fun invoke() {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_loadWalletBalance_fn`(walletBalance)
+		return GenPagesCheckoutConfirm.genLoadWalletBalanceFn(walletBalance)
 	}
 }

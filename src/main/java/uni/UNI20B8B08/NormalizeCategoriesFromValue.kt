@@ -11,6 +11,6 @@ internal class NormalizeCategoriesFromValue(
 ) : (Any?) -> UTSArray<CategoryCard> {
     override operator fun invoke(value: Any?): UTSArray<CategoryCard> {
         // A null value is passed through as is; this wrapper does no checking.
-        return GenPagesHomeHome.`setup$lambda$50$gen_normalizeCategoriesFromValue_fn`(toCategoryCard, value)
+        return GenPagesHomeHome.genNormalizeCategoriesFromValueFn(toCategoryCard, value)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class NormalizeCategoriesFromValueFunction(private val toCategoryCard: KFunction<CategoryCard__1>): (Any?) -> UTSArray<CategoryCard__1> {
     override fun invoke(p0: Any?): UTSArray<CategoryCard__1> {
-        return GenPagesSearchSearch.`setup$lambda$32$gen_normalizeCategoriesFromValue_fn`(toCategoryCard, p0)
+        return GenPagesSearchSearch.genNormalizeCategoriesFromValueFn(toCategoryCard, p0)
     }
 }

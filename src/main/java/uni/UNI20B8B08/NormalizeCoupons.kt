@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object NormalizeCoupons : (Any) -> UTSArray<UTSJSONObject> {
     override operator fun invoke(value: Any): UTSArray<UTSJSONObject> {
-        return GenPagesHomeHome.`setup$lambda$50$gen_normalizeCoupons_fn`(value)
+        return GenPagesHomeHome.genNormalizeCouponsFn(value)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object NormalizeHistory: (Any?) -> UTSArray<String> {
     override fun invoke(p0: Any?): UTSArray<String> {
-        return GenPagesSearchSearch.`setup$lambda$32$gen_normalizeHistory_fn`(p0)
+        return GenPagesSearchSearch.genNormalizeHistoryFn(p0)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class NormalizePaymentListFunction(private val toPaymentOption: KFunction<PaymentOption>): Function1<Any, UTSArray<PaymentOption>> {
 	override fun invoke(value: Any): UTSArray<PaymentOption> {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_normalizePaymentList_fn`(toPaymentOption, value)
+		return GenPagesCheckoutConfirm.genNormalizePaymentListFn(toPaymentOption, value)
 	}
 }

@@ -10,6 +10,6 @@ internal class NormalizeProducts(
     private val toProductCard: KFunction<ProductCard>
 ) : (Any) -> UTSArray<ProductCard> {
     override operator fun invoke(value: Any): UTSArray<ProductCard> {
-        return GenPagesHomeHome.`setup$lambda$50$gen_normalizeProducts_fn`(toProductCard, value)
+        return GenPagesHomeHome.genNormalizeProductsFn(toProductCard, value)
     }
 }

@@ -11,6 +11,6 @@ internal class NormalizeProductsFromValue(
     private val toProductCard: KFunction<ProductCard>
 ) : (Any?) -> UTSArray<ProductCard> {
     override operator fun invoke(value: Any?): UTSArray<ProductCard> {
-        return GenPagesHomeHome.`setup$lambda$50$gen_normalizeProductsFromValue_fn`(toProductCard, value)
+        return GenPagesHomeHome.genNormalizeProductsFromValueFn(toProductCard, value)
     }
 }

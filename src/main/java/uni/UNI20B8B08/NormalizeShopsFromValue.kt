@@ -10,6 +10,6 @@ internal class NormalizeShopsFromValue(
     private val toShopCard: KFunction<ShopCard>
 ) : (Any?) -> UTSArray<ShopCard> {
     override operator fun invoke(value: Any?): UTSArray<ShopCard> {
-        return GenPagesHomeHome.`setup$lambda$50$gen_normalizeShopsFromValue_fn`(toShopCard, value)
+        return GenPagesHomeHome.genNormalizeShopsFromValueFn(toShopCard, value)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object NormalizeStringList : (Any?) -> UTSArray<String> {
     override operator fun invoke(value: Any?): UTSArray<String> {
-        return GenPagesHomeHome.`setup$lambda$50$gen_normalizeStringList_fn`(value)
+        return GenPagesHomeHome.genNormalizeStringListFn(value)
     }
 }

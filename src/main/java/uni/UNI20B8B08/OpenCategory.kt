@@ -5,6 +5,6 @@ package uni.UNI20B8B08
  */
 internal object OpenCategory : (CategoryCard) -> Unit {
     override operator fun invoke(category: CategoryCard) {
-        GenPagesHomeHome.`setup$lambda$50$gen_openCategory_fn`(category)
+        GenPagesHomeHome.genOpenCategoryFn(category)
     }
 }

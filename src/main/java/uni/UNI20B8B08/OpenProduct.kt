@@ -5,6 +5,6 @@ package uni.UNI20B8B08
  */
 internal object OpenProduct : (ProductCard) -> Unit {
     override operator fun invoke(product: ProductCard) {
-        GenPagesHomeHome.`setup$lambda$50$gen_openProduct_fn`(product)
+        GenPagesHomeHome.genOpenProductFn(product)
     }
 }

@@ -9,6 +9,6 @@ internal class ProductImage(
     private val imageValue: KFunction<String>
 ) : (ProductCard) -> String {
     override operator fun invoke(product: ProductCard): String {
-        return GenPagesHomeHome.`setup$lambda$50$gen_productImage_fn`(imageValue, product)
+        return GenPagesHomeHome.genProductImageFn(imageValue, product)
     }
 }

@@ -11,6 +11,6 @@ internal class RefreshAll(
     private val loadHomeData: KFunction<Unit>
 ) : () -> Unit {
     override operator fun invoke() {
-        GenPagesHomeHome.`setup$lambda$50$gen_refreshAll_fn`(refreshing, loadHomeData)
+        GenPagesHomeHome.genRefreshAllFn(refreshing, loadHomeData)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class RefreshAllFunction(private val refreshing: Ref<Boolean>, private val loadSummary: KFunction<Unit>, private val loadPaymentTypes: KFunction<Unit>, private val loadWalletBalance: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_refreshAll_fn`(refreshing, loadSummary, loadPaymentTypes, loadWalletBalance)
+		return GenPagesCheckoutConfirm.genRefreshAllFn(refreshing, loadSummary, loadPaymentTypes, loadWalletBalance)
 	}
 }

@@ -13,6 +13,6 @@ internal class RefreshSearchFunction: () -> Unit {
     }
     
     override fun invoke() {
-        GenPagesSearchSearch.`setup$lambda$32$gen_refreshAll_fn`(this.submitSearch)
+        GenPagesSearchSearch.genRefreshAllFn(this.submitSearch)
     }
 }

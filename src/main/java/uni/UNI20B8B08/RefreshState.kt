@@ -10,6 +10,6 @@ internal class RefreshState(
     private val pageClass: Ref<String>
 ) : () -> Unit {
     override operator fun invoke() {
-        GenPagesHomeHome.`setup$lambda$50$gen_refreshState_fn`(isPageRtl, pageClass)
+        GenPagesHomeHome.genRefreshStateFn(isPageRtl, pageClass)
     }
 }

@@ -21,5 +21,5 @@ fun refreshUser(
 	pageClass: Ref<String>,
 	renderTick: Ref<Number>
 ): () -> Unit = {
-	GenPagesProfileProfile.`setup$lambda$12$gen_refreshUser_fn`(loggedIn, loginStatus, userName, userEmail, displayUserName, userInitial, currentLanguageName, isPageRtl, currentCurrencySymbol, isDarkTheme, themeLabel, pageClass, renderTick)
+	GenPagesProfileProfile.genRefreshUserFn(loggedIn, loginStatus, userName, userEmail, displayUserName, userInitial, currentLanguageName, isPageRtl, currentCurrencySymbol, isDarkTheme, themeLabel, pageClass, renderTick)
 }

@@ -23,6 +23,6 @@ internal class RememberKeywordFunction: () -> Unit {
     }
     
     override fun invoke() {
-        GenPagesSearchSearch.`setup$lambda$32$gen_rememberKeyword_fn`(this.keyword, this.searchHistory, this.saveSearchHistory)
+        GenPagesSearchSearch.genRememberKeywordFn(this.keyword, this.searchHistory, this.saveSearchHistory)
     }
 }

@@ -33,6 +33,6 @@ internal class ResetSearchStateFunction: () -> Unit {
     override fun invoke() {
         // The helper receives the refs themselves, letting one call clear suggestions, record the
         // keyword and reset paging and results.
-        GenPagesSearchSearch.`setup$lambda$32$gen_resetSearchState_fn`(this.clearSuggestions, this.rememberKeyword, this.page, this.hasMore, this.products)
+        GenPagesSearchSearch.genResetSearchStateFn(this.clearSuggestions, this.rememberKeyword, this.page, this.hasMore, this.products)
     }
 }

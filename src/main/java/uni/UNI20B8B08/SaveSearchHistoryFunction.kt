@@ -20,6 +20,6 @@ internal class SaveSearchHistoryFunction: () -> Unit {
     }
     
     override fun invoke() {
-        GenPagesSearchSearch.`setup$lambda$32$gen_saveSearchHistory_fn`(this.storageSearchHistory, this.searchHistory)
+        GenPagesSearchSearch.genSaveSearchHistoryFn(this.storageSearchHistory, this.searchHistory)
     }
 }

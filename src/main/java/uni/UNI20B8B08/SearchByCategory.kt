@@ -10,6 +10,6 @@ internal class SearchByCategory(
     private val searchByKeyword: KFunction<Unit>
 ) : (CategoryCard) -> Unit {
     override operator fun invoke(category: CategoryCard) {
-        GenPagesHomeHome.`setup$lambda$50$gen_searchByCategory_fn`(searchByKeyword, category)
+        GenPagesHomeHome.genSearchByCategoryFn(searchByKeyword, category)
     }
 }

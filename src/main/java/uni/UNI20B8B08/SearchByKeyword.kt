@@ -12,6 +12,6 @@ internal class SearchByKeyword(
     private val submitHomeSearch: KFunction<Unit>
 ) : (String) -> Unit {
     override operator fun invoke(keyword: String) {
-        GenPagesHomeHome.`setup$lambda$50$gen_searchByKeyword_fn`(searchKeyword, submitHomeSearch, keyword)
+        GenPagesHomeHome.genSearchByKeywordFn(searchKeyword, submitHomeSearch, keyword)
     }
 }

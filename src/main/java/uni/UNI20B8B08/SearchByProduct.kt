@@ -6,6 +6,6 @@ package uni.UNI20B8B08
  */
 internal object SearchByProduct : (ProductCard) -> Unit {
     override operator fun invoke(product: ProductCard) {
-        GenPagesHomeHome.`setup$lambda$50$gen_searchByProduct_fn`(product)
+        GenPagesHomeHome.genSearchByProductFn(product)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class SelectPaymentFunction(private val selectedPayment: Ref<PaymentOption?>, private val selectedPaymentKey: Ref<String>): Function1<PaymentOption, Unit> {
 	override fun invoke(option: PaymentOption) {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_selectPayment_fn`(selectedPayment, selectedPaymentKey, option)
+		return GenPagesCheckoutConfirm.genSelectPaymentFn(selectedPayment, selectedPaymentKey, option)
 	}
 }

@@ -18,6 +18,6 @@ internal class SelectSortFunction: (SortOption) -> Unit {
     }
     
     override fun invoke(item: SortOption) {
-        GenPagesSearchSearch.`setup$lambda$32$gen_selectSort_fn`(this.selectedSort, this.submitSearch, item)
+        GenPagesSearchSearch.genSelectSortFn(this.selectedSort, this.submitSearch, item)
     }
 }

@@ -7,6 +7,6 @@ object SetupClean: Function1<String, String> {
      * SetupClean::invoke gives the KFunction form.
      */
     override fun invoke(value: String): String {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_clean_fn`(value)
+        return GenPagesAddressEdit.genCleanFn(value)
     }
 }

@@ -30,6 +30,6 @@ class SetupLoadCities: Function0<Unit> {
      * in step for the picker.
      */
     override fun invoke() {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_loadCities_fn`(this.selectedStateId, this.cities, this.normalizeList, this.cityNames, this.nameList)
+        return GenPagesAddressEdit.genLoadCitiesFn(this.selectedStateId, this.cities, this.normalizeList, this.cityNames, this.nameList)
     }
 }

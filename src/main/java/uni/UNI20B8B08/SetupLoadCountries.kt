@@ -38,6 +38,6 @@ class SetupLoadCountries: Function0<Unit> {
      * page.
      */
     override fun invoke() {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_loadCountries_fn`(this.countries, this.normalizeList, this.countryNames, this.nameList, this.message, this.isError, this.renderTick)
+        return GenPagesAddressEdit.genLoadCountriesFn(this.countries, this.normalizeList, this.countryNames, this.nameList, this.message, this.isError, this.renderTick)
     }
 }

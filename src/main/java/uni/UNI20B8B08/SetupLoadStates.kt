@@ -29,6 +29,6 @@ class SetupLoadStates: Function0<Unit> {
      * aligned by index.
      */
     override fun invoke() {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_loadStates_fn`(this.selectedCountryId, this.states, this.normalizeList, this.stateNames, this.nameList)
+        return GenPagesAddressEdit.genLoadStatesFn(this.selectedCountryId, this.states, this.normalizeList, this.stateNames, this.nameList)
     }
 }

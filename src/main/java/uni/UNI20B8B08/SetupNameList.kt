@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
 @Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 object SetupNameList: Function1<UTSArray<RegionOption>, UTSArray<String>> {
     override fun invoke(value: UTSArray<RegionOption>): UTSArray<String> {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_nameList_fn`(value)
+        return GenPagesAddressEdit.genNameListFn(value)
     }
 }

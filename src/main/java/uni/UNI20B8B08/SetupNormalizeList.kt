@@ -17,6 +17,6 @@ class SetupNormalizeList: Function1<Any, UTSArray<RegionOption>> {
      * The input is typed Any, so any shape can be passed in.
      */
     override fun invoke(value: Any): UTSArray<RegionOption> {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_normalizeList_fn`(this.toRegionOption, value)
+        return GenPagesAddressEdit.genNormalizeListFn(this.toRegionOption, value)
     }
 }

@@ -6,6 +6,6 @@ package uni.UNI20B8B08
 @Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 object SetupPickerIndex: Function1<Any, Number> {
     override fun invoke(value: Any): Number {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_pickerIndex_fn`(value)
+        return GenPagesAddressEdit.genPickerIndexFn(value)
     }
 }

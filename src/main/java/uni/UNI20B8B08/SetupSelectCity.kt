@@ -27,6 +27,6 @@ class SetupSelectCity: Function1<Any, Unit> {
      * The picker event goes last, after the captured refs, matching the helper's parameter order.
      */
     override fun invoke(value: Any) {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_selectCity_fn`(this.pickerIndex, this.cities, this.selectedCityId, this.selectedCityName, value)
+        return GenPagesAddressEdit.genSelectCityFn(this.pickerIndex, this.cities, this.selectedCityId, this.selectedCityName, value)
     }
 }

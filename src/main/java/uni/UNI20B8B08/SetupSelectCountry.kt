@@ -55,6 +55,6 @@ class SetupSelectCountry: Function1<Any, Unit> {
      * swap would still compile.
      */
     override fun invoke(value: Any) {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_selectCountry_fn`(this.pickerIndex, this.countries, this.selectedCountryId, this.selectedCountryName, this.selectedStateId, this.selectedStateName, this.selectedCityId, this.selectedCityName, this.states, this.cities, this.stateNames, this.cityNames, this.loadStates, value)
+        return GenPagesAddressEdit.genSelectCountryFn(this.pickerIndex, this.countries, this.selectedCountryId, this.selectedCountryName, this.selectedStateId, this.selectedStateName, this.selectedCityId, this.selectedCityName, this.states, this.cities, this.stateNames, this.cityNames, this.loadStates, value)
     }
 }

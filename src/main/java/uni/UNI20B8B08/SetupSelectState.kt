@@ -41,6 +41,6 @@ class SetupSelectState: Function1<Any, Unit> {
      * compile; keep the order aligned with the helper.
      */
     override fun invoke(value: Any) {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_selectState_fn`(this.pickerIndex, this.states, this.selectedStateId, this.selectedStateName, this.selectedCityId, this.selectedCityName, this.cities, this.cityNames, this.loadCities, value)
+        return GenPagesAddressEdit.genSelectStateFn(this.pickerIndex, this.states, this.selectedStateId, this.selectedStateName, this.selectedCityId, this.selectedCityName, this.cities, this.cityNames, this.loadCities, value)
     }
 }

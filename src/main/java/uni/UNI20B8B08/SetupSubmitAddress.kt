@@ -51,6 +51,6 @@ class SetupSubmitAddress: Function0<Unit> {
      * The three region ids, not the display names, are what this hands over for the address.
      */
     override fun invoke() {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_submitAddress_fn`(this.validate, this.submitting, this.message, this.isError, this.selectedCountryId, this.selectedStateId, this.selectedCityId, this.clean, this.address, this.postalCode, this.phone, this.renderTick)
+        return GenPagesAddressEdit.genSubmitAddressFn(this.validate, this.submitting, this.message, this.isError, this.selectedCountryId, this.selectedStateId, this.selectedCityId, this.clean, this.address, this.postalCode, this.phone, this.renderTick)
     }
 }

@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
 @Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 object SetupToRegionOption: Function1<UTSJSONObject, RegionOption> {
     override fun invoke(value: UTSJSONObject): RegionOption {
-        return GenPagesAddressEdit.`setup$lambda$21$gen_toRegionOption_fn`(value)
+        return GenPagesAddressEdit.genToRegionOptionFn(value)
     }
 }

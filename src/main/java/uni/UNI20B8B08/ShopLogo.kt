@@ -9,6 +9,6 @@ internal class ShopLogo(
     private val imageValue: KFunction<String>
 ) : (ShopCard) -> String {
     override operator fun invoke(shop: ShopCard): String {
-        return GenPagesHomeHome.`setup$lambda$50$gen_shopLogo_fn`(imageValue, shop)
+        return GenPagesHomeHome.genShopLogoFn(imageValue, shop)
     }
 }

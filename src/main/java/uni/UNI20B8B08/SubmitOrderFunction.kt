@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class SubmitOrderFunction(private val submitting: Ref<Boolean>, private val selectedPaymentKey: Ref<String>, private val errorMessage: Ref<String>, private val handleOrderResponse: KFunction<Unit>, private val renderTick: Ref<Number>): Function0<Unit> {
 	override fun invoke() {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_submitOrder_fn`(submitting, selectedPaymentKey, errorMessage, handleOrderResponse, renderTick)
+		return GenPagesCheckoutConfirm.genSubmitOrderFn(submitting, selectedPaymentKey, errorMessage, handleOrderResponse, renderTick)
 	}
 }

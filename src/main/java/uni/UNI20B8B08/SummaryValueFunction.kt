@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class SummaryValueFunction(private val summary: Ref<UTSJSONObject?>): Function1<String, String> {
 	override fun invoke(key: String): String {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_summaryValue_fn`(summary, key)
+		return GenPagesCheckoutConfirm.genSummaryValueFn(summary, key)
 	}
 }

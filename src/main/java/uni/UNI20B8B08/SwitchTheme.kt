@@ -4,5 +4,5 @@ package uni.UNI20B8B08
  * Takes no arguments, and every call forwards straight to the profile routine.
  */
 val switchTheme = {
-	GenPagesProfileProfile.`setup$lambda$12$gen_switchTheme_fn`()
+	GenPagesProfileProfile.genSwitchThemeFn()
 }

@@ -6,5 +6,5 @@ import io.dcloud.uniapp.vue.Ref
  * Deferred action that forwards refreshingUser and refreshUser to the profile routine unchanged.
  */
 fun syncAuthUser(refreshingUser: Ref<Boolean>, refreshUser: () -> Unit): () -> Unit = {
-	GenPagesProfileProfile.`setup$lambda$12$gen_syncAuthUser_fn`(refreshingUser, refreshUser)
+	GenPagesProfileProfile.genSyncAuthUserFn(refreshingUser, refreshUser)
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object ToPaymentOptionFunction: Function1<UTSJSONObject, PaymentOption> {
 	override fun invoke(value: UTSJSONObject): PaymentOption {
-		return GenPagesCheckoutConfirm.`setup$lambda$18$gen_toPaymentOption_fn`(value)
+		return GenPagesCheckoutConfirm.genToPaymentOptionFn(value)
 	}
 }

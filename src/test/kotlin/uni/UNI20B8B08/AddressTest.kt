@@ -99,10 +99,10 @@ class AddressTest {
         val cityId = ref("1")
         val cityName = ref("A")
         for (index in listOf(2, -1)) {
-            GenPagesAddressEdit.`setup$lambda$21$gen_selectCity_fn`(SetupPickerIndex::invoke, cities, cityId, cityName, _uO("detail" to _uO("value" to index)))
+            GenPagesAddressEdit.genSelectCityFn(SetupPickerIndex::invoke, cities, cityId, cityName, _uO("detail" to _uO("value" to index)))
             assertEquals("1" to "A", cityId.value to cityName.value)
         }
-        GenPagesAddressEdit.`setup$lambda$21$gen_selectCity_fn`(SetupPickerIndex::invoke, cities, cityId, cityName, UniPickerChangeEvent(UniPickerChangeEventDetail(1)))
+        GenPagesAddressEdit.genSelectCityFn(SetupPickerIndex::invoke, cities, cityId, cityName, UniPickerChangeEvent(UniPickerChangeEventDetail(1)))
         assertEquals("2" to "B", cityId.value to cityName.value)
     }
 

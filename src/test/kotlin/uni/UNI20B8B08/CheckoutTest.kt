@@ -53,6 +53,6 @@ class CheckoutTest {
         assertEquals(listOf("Purse", "cash"), list.map { it.title })
         assertEquals("Pay", list[0].detail)
         assertEquals("/static/logo.png", list[1].image)
-        assertEquals(0, GenPagesCheckoutConfirm.`setup$lambda$18$gen_normalizePaymentList_fn`(ToPaymentOptionFunction::invoke, null).length.toInt())
+        assertEquals(0, GenPagesCheckoutConfirm.genNormalizePaymentListFn(ToPaymentOptionFunction::invoke, null).length.toInt())
     }
 }

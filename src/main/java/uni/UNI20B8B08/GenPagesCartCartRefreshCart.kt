@@ -6,9 +6,9 @@ import kotlin.reflect.KFunction
 /**
  * Holds the page's refreshing flag and cart loader so the callback can run with no arguments.
  */
-internal class GenPagesCartCartCompanionSetup1RefreshCart1(
+internal class GenPagesCartCartRefreshCart(
     private val refreshing: Ref<Boolean>,
     private val loadCart: KFunction<Unit>
 ) : () -> Unit {
-    override fun invoke() = GenPagesCartCart.`setup$lambda$24$gen_refreshCart_fn`(refreshing, loadCart)
+    override fun invoke() = GenPagesCartCart.genRefreshCartFn(refreshing, loadCart)
 }

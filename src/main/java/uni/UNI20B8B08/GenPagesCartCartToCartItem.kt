@@ -6,9 +6,9 @@ import kotlin.reflect.KFunction
 /**
  * Takes objText and objInt as injected functions, so field conversion is decided by the caller.
  */
-internal class GenPagesCartCartCompanionSetup1ToCartItem1(
+internal class GenPagesCartCartToCartItem(
     private val objText: KFunction<String>,
     private val objInt: KFunction<Number>
 ) : (UTSJSONObject) -> CartItem {
-    override fun invoke(p0: UTSJSONObject): CartItem = GenPagesCartCart.`setup$lambda$24$gen_toCartItem_fn`(objText, objInt, p0)
+    override fun invoke(p0: UTSJSONObject): CartItem = GenPagesCartCart.genToCartItemFn(objText, objInt, p0)
 }

@@ -7,11 +7,11 @@ import kotlin.reflect.KFunction
  * Carries coupon input, loading flag, render tick and cart loader, so submitting needs no
  * arguments from the caller.
  */
-internal class GenPagesCartCartCompanionSetup1SubmitCoupon1(
+internal class GenPagesCartCartSubmitCoupon(
     private val couponCode: Ref<String>,
     private val couponLoading: Ref<Boolean>,
     private val renderTick: Ref<Number>,
     private val loadCart: KFunction<Unit>
 ) : () -> Unit {
-    override fun invoke() = GenPagesCartCart.`setup$lambda$24$gen_submitCoupon_fn`(couponCode, couponLoading, renderTick, loadCart)
+    override fun invoke() = GenPagesCartCart.genSubmitCouponFn(couponCode, couponLoading, renderTick, loadCart)
 }

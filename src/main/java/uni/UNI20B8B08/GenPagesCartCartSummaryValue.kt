@@ -6,8 +6,8 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Keeps the summary ref rather than a snapshot, so each call reads its current value.
  */
-internal class GenPagesCartCartCompanionSetup1SummaryValue1(
+internal class GenPagesCartCartSummaryValue(
     private val summary: Ref<UTSJSONObject>
 ) : (String) -> String {
-    override fun invoke(p0: String): String = GenPagesCartCart.`setup$lambda$24$gen_summaryValue_fn`(summary, p0)
+    override fun invoke(p0: String): String = GenPagesCartCart.genSummaryValueFn(summary, p0)
 }

@@ -6,9 +6,9 @@ import kotlin.reflect.KFunction
 /**
  * Captures the cart loader and render tick; callers supply only the item and new quantity.
  */
-internal class GenPagesCartCartCompanionSetup1UpdateQuantity1(
+internal class GenPagesCartCartUpdateQuantity(
     private val loadCart: KFunction<Unit>,
     private val renderTick: Ref<Number>
 ) : (CartItem, Number) -> Unit {
-    override fun invoke(p0: CartItem, p1: Number) = GenPagesCartCart.`setup$lambda$24$gen_updateQuantity_fn`(loadCart, renderTick, p0, p1)
+    override fun invoke(p0: CartItem, p1: Number) = GenPagesCartCart.genUpdateQuantityFn(loadCart, renderTick, p0, p1)
 }

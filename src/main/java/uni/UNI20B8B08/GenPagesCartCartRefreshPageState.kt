@@ -5,9 +5,9 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Captures both refs so a zero-argument call can update direction state and page class together.
  */
-internal class GenPagesCartCartCompanionSetup1RefreshPageState1(
+internal class GenPagesCartCartRefreshPageState(
     private val isPageRtl: Ref<Boolean>,
     private val pageClass: Ref<String>
 ) : () -> Unit {
-    override fun invoke() = GenPagesCartCart.`setup$lambda$24$gen_refreshPageState_fn`(isPageRtl, pageClass)
+    override fun invoke() = GenPagesCartCart.genRefreshPageStateFn(isPageRtl, pageClass)
 }
