@@ -46,11 +46,10 @@ class AddressItemReactiveObject : AddressItem, IUTSReactive<AddressItem> {
             // The old value must be captured before the raw field is overwritten, because _tRS is
             // given both old and new values.
             val rawOldValue_id = __v_raw.id
-            val id = value
-            __v_raw.id = id
+            __v_raw.id = value
             // The change is reported only after the raw field holds the new value, so anything
             // reacting to it reads the updated state.
-            _tRS(__v_raw, "id", rawOldValue_id, id)
+            _tRS(__v_raw, "id", rawOldValue_id, value)
         }
     override var address: String
         get() {
@@ -61,9 +60,8 @@ class AddressItemReactiveObject : AddressItem, IUTSReactive<AddressItem> {
                 return
             }
             val rawOldValue_address = __v_raw.address
-            val address = value
-            __v_raw.address = address
-            _tRS(__v_raw, "address", rawOldValue_address, address)
+            __v_raw.address = value
+            _tRS(__v_raw, "address", rawOldValue_address, value)
         }
     override var postal_code: String
         get() {
@@ -74,9 +72,8 @@ class AddressItemReactiveObject : AddressItem, IUTSReactive<AddressItem> {
                 return
             }
             val rawOldValue_postal_code = __v_raw.postal_code
-            val postal_code = value
-            __v_raw.postal_code = postal_code
-            _tRS(__v_raw, "postal_code", rawOldValue_postal_code, postal_code)
+            __v_raw.postal_code = value
+            _tRS(__v_raw, "postal_code", rawOldValue_postal_code, value)
         }
     override var phone: String
         get() {
@@ -87,9 +84,8 @@ class AddressItemReactiveObject : AddressItem, IUTSReactive<AddressItem> {
                 return
             }
             val rawOldValue_phone = __v_raw.phone
-            val phone = value
-            __v_raw.phone = phone
-            _tRS(__v_raw, "phone", rawOldValue_phone, phone)
+            __v_raw.phone = value
+            _tRS(__v_raw, "phone", rawOldValue_phone, value)
         }
     override var country_name: String
         get() {
@@ -100,9 +96,8 @@ class AddressItemReactiveObject : AddressItem, IUTSReactive<AddressItem> {
                 return
             }
             val rawOldValue_country_name = __v_raw.country_name
-            val country_name = value
-            __v_raw.country_name = country_name
-            _tRS(__v_raw, "country_name", rawOldValue_country_name, country_name)
+            __v_raw.country_name = value
+            _tRS(__v_raw, "country_name", rawOldValue_country_name, value)
         }
     override var state_name: String
         get() {
@@ -113,9 +108,8 @@ class AddressItemReactiveObject : AddressItem, IUTSReactive<AddressItem> {
                 return
             }
             val rawOldValue_state_name = __v_raw.state_name
-            val state_name = value
-            __v_raw.state_name = state_name
-            _tRS(__v_raw, "state_name", rawOldValue_state_name, state_name)
+            __v_raw.state_name = value
+            _tRS(__v_raw, "state_name", rawOldValue_state_name, value)
         }
     override var city_name: String
         get() {
@@ -126,9 +120,8 @@ class AddressItemReactiveObject : AddressItem, IUTSReactive<AddressItem> {
                 return
             }
             val rawOldValue_city_name = __v_raw.city_name
-            val city_name = value
-            __v_raw.city_name = city_name
-            _tRS(__v_raw, "city_name", rawOldValue_city_name, city_name)
+            __v_raw.city_name = value
+            _tRS(__v_raw, "city_name", rawOldValue_city_name, value)
         }
     override var set_default: Boolean
         get() {
@@ -141,8 +134,7 @@ class AddressItemReactiveObject : AddressItem, IUTSReactive<AddressItem> {
             // Same order as the other setters: check the permission, save the old value, write the
             // raw field, then report the change.
             val rawOldValue_set_default = __v_raw.set_default
-            val set_default = value
-            __v_raw.set_default = set_default
-            _tRS(__v_raw, "set_default", rawOldValue_set_default, set_default)
+            __v_raw.set_default = value
+            _tRS(__v_raw, "set_default", rawOldValue_set_default, value)
         }
 }

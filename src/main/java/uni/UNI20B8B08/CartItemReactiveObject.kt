@@ -31,9 +31,8 @@ class CartItemReactiveObject : CartItem, IUTSReactive<CartItem> {
                 return
             }
             val rawOldValue_id = __v_raw.id
-            val id = value
-            __v_raw.id = id
-            _tRS(__v_raw, "id", rawOldValue_id, id)
+            __v_raw.id = value
+            _tRS(__v_raw, "id", rawOldValue_id, value)
         }
     override var product_thumbnail_image: String
         get() {
@@ -44,9 +43,8 @@ class CartItemReactiveObject : CartItem, IUTSReactive<CartItem> {
                 return
             }
             val rawOldValue_product_thumbnail_image = __v_raw.product_thumbnail_image
-            val product_thumbnail_image = value
-            __v_raw.product_thumbnail_image = product_thumbnail_image
-            _tRS(__v_raw, "product_thumbnail_image", rawOldValue_product_thumbnail_image, product_thumbnail_image)
+            __v_raw.product_thumbnail_image = value
+            _tRS(__v_raw, "product_thumbnail_image", rawOldValue_product_thumbnail_image, value)
         }
     override var product_name: String
         get() {
@@ -57,9 +55,8 @@ class CartItemReactiveObject : CartItem, IUTSReactive<CartItem> {
                 return
             }
             val rawOldValue_product_name = __v_raw.product_name
-            val product_name = value
-            __v_raw.product_name = product_name
-            _tRS(__v_raw, "product_name", rawOldValue_product_name, product_name)
+            __v_raw.product_name = value
+            _tRS(__v_raw, "product_name", rawOldValue_product_name, value)
         }
     override var variation: String
         get() {
@@ -70,9 +67,8 @@ class CartItemReactiveObject : CartItem, IUTSReactive<CartItem> {
                 return
             }
             val rawOldValue_variation = __v_raw.variation
-            val variation = value
-            __v_raw.variation = variation
-            _tRS(__v_raw, "variation", rawOldValue_variation, variation)
+            __v_raw.variation = value
+            _tRS(__v_raw, "variation", rawOldValue_variation, value)
         }
     override var price: String
         get() {
@@ -83,9 +79,8 @@ class CartItemReactiveObject : CartItem, IUTSReactive<CartItem> {
                 return
             }
             val rawOldValue_price = __v_raw.price
-            val price = value
-            __v_raw.price = price
-            _tRS(__v_raw, "price", rawOldValue_price, price)
+            __v_raw.price = value
+            _tRS(__v_raw, "price", rawOldValue_price, value)
         }
     override var quantity: Number
         get() {
@@ -96,9 +91,8 @@ class CartItemReactiveObject : CartItem, IUTSReactive<CartItem> {
                 return
             }
             val rawOldValue_quantity = __v_raw.quantity
-            val quantity = value
-            __v_raw.quantity = quantity
-            _tRS(__v_raw, "quantity", rawOldValue_quantity, quantity)
+            __v_raw.quantity = value
+            _tRS(__v_raw, "quantity", rawOldValue_quantity, value)
         }
     override var lower_limit: Number
         get() {
@@ -109,9 +103,8 @@ class CartItemReactiveObject : CartItem, IUTSReactive<CartItem> {
                 return
             }
             val rawOldValue_lower_limit = __v_raw.lower_limit
-            val lower_limit = value
-            __v_raw.lower_limit = lower_limit
-            _tRS(__v_raw, "lower_limit", rawOldValue_lower_limit, lower_limit)
+            __v_raw.lower_limit = value
+            _tRS(__v_raw, "lower_limit", rawOldValue_lower_limit, value)
         }
     override var upper_limit: Number
         get() {
@@ -122,8 +115,7 @@ class CartItemReactiveObject : CartItem, IUTSReactive<CartItem> {
                 return
             }
             val rawOldValue_upper_limit = __v_raw.upper_limit
-            val upper_limit = value
-            __v_raw.upper_limit = upper_limit
-            _tRS(__v_raw, "upper_limit", rawOldValue_upper_limit, upper_limit)
+            __v_raw.upper_limit = value
+            _tRS(__v_raw, "upper_limit", rawOldValue_upper_limit, value)
         }
 }

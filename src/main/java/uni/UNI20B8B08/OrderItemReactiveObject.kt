@@ -31,7 +31,7 @@ class OrderItemReactiveObject : OrderItem, IUTSReactive<OrderItem> {
         return OrderItemReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
     override var id: String
-        get() = _tRG(__v_raw as OrderItem, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
         set(value) {
             // A rejected write returns silently; the raw value stays unchanged and no change is
             // signalled.
@@ -47,7 +47,7 @@ class OrderItemReactiveObject : OrderItem, IUTSReactive<OrderItem> {
             _tRS(__v_raw, "id", oldValue, value)
         }
     override var product_name: String
-        get() = _tRG(__v_raw as OrderItem, "product_name", __v_raw.product_name, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "product_name", __v_raw.product_name, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("product_name")) {
                 return
@@ -57,7 +57,7 @@ class OrderItemReactiveObject : OrderItem, IUTSReactive<OrderItem> {
             _tRS(__v_raw, "product_name", oldValue, value)
         }
     override var variation: String
-        get() = _tRG(__v_raw as OrderItem, "variation", __v_raw.variation, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "variation", __v_raw.variation, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("variation")) {
                 return
@@ -67,7 +67,7 @@ class OrderItemReactiveObject : OrderItem, IUTSReactive<OrderItem> {
             _tRS(__v_raw, "variation", oldValue, value)
         }
     override var quantity: String
-        get() = _tRG(__v_raw as OrderItem, "quantity", __v_raw.quantity, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "quantity", __v_raw.quantity, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("quantity")) {
                 return
@@ -77,7 +77,7 @@ class OrderItemReactiveObject : OrderItem, IUTSReactive<OrderItem> {
             _tRS(__v_raw, "quantity", oldValue, value)
         }
     override var price: String
-        get() = _tRG(__v_raw as OrderItem, "price", __v_raw.price, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "price", __v_raw.price, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("price")) {
                 return

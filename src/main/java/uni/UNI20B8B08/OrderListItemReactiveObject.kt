@@ -35,7 +35,7 @@ class OrderListItemReactiveObject : OrderListItem, IUTSReactive<OrderListItem> {
      * wrapper was created.
      */
     override var id: String
-        get() = _tRG(__v_raw as OrderListItem, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
         set(value) {
             // When __v_canSet refuses a property the setter returns without writing or notifying,
             // so callers get no error.
@@ -50,7 +50,7 @@ class OrderListItemReactiveObject : OrderListItem, IUTSReactive<OrderListItem> {
             _tRS(__v_raw, "id", oldValue, value)
         }
     override var code: String
-        get() = _tRG(__v_raw as OrderListItem, "code", __v_raw.code, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "code", __v_raw.code, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("code")) {
                 return
@@ -60,7 +60,7 @@ class OrderListItemReactiveObject : OrderListItem, IUTSReactive<OrderListItem> {
             _tRS(__v_raw, "code", oldValue, value)
         }
     override var date: String
-        get() = _tRG(__v_raw as OrderListItem, "date", __v_raw.date, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "date", __v_raw.date, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("date")) {
                 return
@@ -70,7 +70,7 @@ class OrderListItemReactiveObject : OrderListItem, IUTSReactive<OrderListItem> {
             _tRS(__v_raw, "date", oldValue, value)
         }
     override var payment_status_string: String
-        get() = _tRG(__v_raw as OrderListItem, "payment_status_string", __v_raw.payment_status_string, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "payment_status_string", __v_raw.payment_status_string, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("payment_status_string")) {
                 return
@@ -80,7 +80,7 @@ class OrderListItemReactiveObject : OrderListItem, IUTSReactive<OrderListItem> {
             _tRS(__v_raw, "payment_status_string", oldValue, value)
         }
     override var delivery_status_string: String
-        get() = _tRG(__v_raw as OrderListItem, "delivery_status_string", __v_raw.delivery_status_string, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "delivery_status_string", __v_raw.delivery_status_string, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("delivery_status_string")) {
                 return
@@ -90,7 +90,7 @@ class OrderListItemReactiveObject : OrderListItem, IUTSReactive<OrderListItem> {
             _tRS(__v_raw, "delivery_status_string", oldValue, value)
         }
     override var payment_type: String
-        get() = _tRG(__v_raw as OrderListItem, "payment_type", __v_raw.payment_type, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "payment_type", __v_raw.payment_type, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("payment_type")) {
                 return
@@ -100,7 +100,7 @@ class OrderListItemReactiveObject : OrderListItem, IUTSReactive<OrderListItem> {
             _tRS(__v_raw, "payment_type", oldValue, value)
         }
     override var grand_total: String
-        get() = _tRG(__v_raw as OrderListItem, "grand_total", __v_raw.grand_total, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "grand_total", __v_raw.grand_total, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("grand_total")) {
                 return

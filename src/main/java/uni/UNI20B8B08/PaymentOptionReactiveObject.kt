@@ -29,7 +29,7 @@ class PaymentOptionReactiveObject : PaymentOption, IUTSReactive<PaymentOption> {
         return PaymentOptionReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
     override var key: String
-        get() = _tRG(__v_raw as PaymentOption, "key", __v_raw.key, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "key", __v_raw.key, __v_isReadonly, __v_isShallow)
         set(value) {
             // A refused write is dropped silently, leaving the raw value as it was and sending no
             // notification.
@@ -43,7 +43,7 @@ class PaymentOptionReactiveObject : PaymentOption, IUTSReactive<PaymentOption> {
             _tRS(__v_raw, "key", oldValue, value)
         }
     override var title: String
-        get() = _tRG(__v_raw as PaymentOption, "title", __v_raw.title, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("title")) {
                 return
@@ -53,7 +53,7 @@ class PaymentOptionReactiveObject : PaymentOption, IUTSReactive<PaymentOption> {
             _tRS(__v_raw, "title", oldValue, value)
         }
     override var detail: String
-        get() = _tRG(__v_raw as PaymentOption, "detail", __v_raw.detail, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "detail", __v_raw.detail, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("detail")) {
                 return
@@ -63,7 +63,7 @@ class PaymentOptionReactiveObject : PaymentOption, IUTSReactive<PaymentOption> {
             _tRS(__v_raw, "detail", oldValue, value)
         }
     override var image: String
-        get() = _tRG(__v_raw as PaymentOption, "image", __v_raw.image, __v_isReadonly, __v_isShallow)
+        get() = _tRG(__v_raw, "image", __v_raw.image, __v_isReadonly, __v_isShallow)
         set(value) {
             if (!__v_canSet("image")) {
                 return

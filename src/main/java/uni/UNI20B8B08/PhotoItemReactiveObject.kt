@@ -26,9 +26,8 @@ class PhotoItemReactiveObject: PhotoItem, IUTSReactive<PhotoItem> {
             // The old value is captured before assignment so _tRS receives both the previous and
             // the new value.
             var _value = __v_raw.path;
-            var _result = value;
-            __v_raw.path = _result;
-            _tRS(__v_raw, "path", _value, _result);
+            __v_raw.path = value;
+            _tRS(__v_raw, "path", _value, value);
         }
     /**
      * The superclass constructor is fed the raw object's current path only to satisfy

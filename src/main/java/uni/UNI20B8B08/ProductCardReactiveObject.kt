@@ -28,11 +28,10 @@ class ProductCardReactiveObject: ProductCard, IUTSReactive<ProductCard> {
             // The previous value is read first because _tRS takes the old and new values together;
             // reading it after assignment would pass the new value twice.
             var _value = __v_raw.id;
-            var _result = value;
             // The raw object is updated before _tRS runs, so anything reacting to the notification
             // already sees the new value.
-            __v_raw.id = _result;
-            _tRS(__v_raw, "id", _value, _result);
+            __v_raw.id = value;
+            _tRS(__v_raw, "id", _value, value);
         }
     override var name: String
         get() {
@@ -43,9 +42,8 @@ class ProductCardReactiveObject: ProductCard, IUTSReactive<ProductCard> {
                 return;
             }
             var _value = __v_raw.name;
-            var _result = value;
-            __v_raw.name = _result;
-            _tRS(__v_raw, "name", _value, _result);
+            __v_raw.name = value;
+            _tRS(__v_raw, "name", _value, value);
         }
     override var slug: String
         get() {
@@ -56,9 +54,8 @@ class ProductCardReactiveObject: ProductCard, IUTSReactive<ProductCard> {
                 return;
             }
             var _value = __v_raw.slug;
-            var _result = value;
-            __v_raw.slug = _result;
-            _tRS(__v_raw, "slug", _value, _result);
+            __v_raw.slug = value;
+            _tRS(__v_raw, "slug", _value, value);
         }
     override var thumbnail_image: String
         get() {
@@ -69,9 +66,8 @@ class ProductCardReactiveObject: ProductCard, IUTSReactive<ProductCard> {
                 return;
             }
             var _value = __v_raw.thumbnail_image;
-            var _result = value;
-            __v_raw.thumbnail_image = _result;
-            _tRS(__v_raw, "thumbnail_image", _value, _result);
+            __v_raw.thumbnail_image = value;
+            _tRS(__v_raw, "thumbnail_image", _value, value);
         }
     override var main_price: String
         get() {
@@ -82,9 +78,8 @@ class ProductCardReactiveObject: ProductCard, IUTSReactive<ProductCard> {
                 return;
             }
             var _value = __v_raw.main_price;
-            var _result = value;
-            __v_raw.main_price = _result;
-            _tRS(__v_raw, "main_price", _value, _result);
+            __v_raw.main_price = value;
+            _tRS(__v_raw, "main_price", _value, value);
         }
     override var stroked_price: String
         get() {
@@ -95,9 +90,8 @@ class ProductCardReactiveObject: ProductCard, IUTSReactive<ProductCard> {
                 return;
             }
             var _value = __v_raw.stroked_price;
-            var _result = value;
-            __v_raw.stroked_price = _result;
-            _tRS(__v_raw, "stroked_price", _value, _result);
+            __v_raw.stroked_price = value;
+            _tRS(__v_raw, "stroked_price", _value, value);
         }
     /**
      * The Boolean flag follows the same read and write path as the String fields.
@@ -111,9 +105,8 @@ class ProductCardReactiveObject: ProductCard, IUTSReactive<ProductCard> {
                 return;
             }
             var _value = __v_raw.has_discount;
-            var _result = value;
-            __v_raw.has_discount = _result;
-            _tRS(__v_raw, "has_discount", _value, _result);
+            __v_raw.has_discount = value;
+            _tRS(__v_raw, "has_discount", _value, value);
         }
     /**
      * The values passed to the superclass only fill inherited fields; every overridden accessor

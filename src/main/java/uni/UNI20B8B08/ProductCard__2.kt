@@ -20,5 +20,5 @@ open class ProductCard__2 (
      * Wraps this instance in a reactive proxy that reads and writes through to it, so the proxy
      * and this object share the same field values.
      */
-    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = ProductCard__2ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = ProductCard__2ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
 }

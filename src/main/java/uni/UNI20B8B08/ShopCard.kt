@@ -17,5 +17,5 @@ open class ShopCard (
     /**
      * The proxy wraps this instance itself rather than a copy, so its writes land on this object.
      */
-    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = ShopCardReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = ShopCardReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
 }

@@ -15,5 +15,5 @@ open class ShopCard__1 (
     /**
      * Creates a reactive proxy over this same instance with the requested flags.
      */
-    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = ShopCard__1ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = ShopCard__1ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
 }

@@ -34,7 +34,7 @@ class ShopCard__1ReactiveObject : ShopCard__1, IUTSReactive<ShopCard__1> {
         get() {
             // _tRG receives the readonly and shallow flags so the returned value can be wrapped to
             // match this wrapper's mode.
-            return _tRG(__v_raw, "id", (__v_raw.id as Any?) as String, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // When __v_canSet refuses (for example on a readonly wrapper), the write is dropped
@@ -52,7 +52,7 @@ class ShopCard__1ReactiveObject : ShopCard__1, IUTSReactive<ShopCard__1> {
         }
     override var `name`: String
         get() {
-            return _tRG(__v_raw, "name", (__v_raw.name as Any?) as String, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "name", __v_raw.name, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("name")) {
@@ -64,7 +64,7 @@ class ShopCard__1ReactiveObject : ShopCard__1, IUTSReactive<ShopCard__1> {
         }
     override var `address`: String
         get() {
-            return _tRG(__v_raw, "address", (__v_raw.address as Any?) as String, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "address", __v_raw.address, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("address")) {
@@ -76,7 +76,7 @@ class ShopCard__1ReactiveObject : ShopCard__1, IUTSReactive<ShopCard__1> {
         }
     override var `logo`: String
         get() {
-            return _tRG(__v_raw, "logo", (__v_raw.logo as Any?) as String, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "logo", __v_raw.logo, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("logo")) {

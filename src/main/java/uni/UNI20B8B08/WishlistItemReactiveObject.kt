@@ -9,19 +9,19 @@ import io.dcloud.uniapp.vue._tRS
  * in the constructor.
  */
 class WishlistItemReactiveObject : WishlistItem, IUTSReactive<WishlistItem> {
-    override var `__v_raw`: WishlistItem;
-    override var `__v_isReadonly`: Boolean;
-    override var `__v_isShallow`: Boolean;
-    override var `__v_skip`: Boolean;
+    override var __v_raw: WishlistItem;
+    override var __v_isReadonly: Boolean;
+    override var __v_isShallow: Boolean;
+    override var __v_skip: Boolean;
     /**
      * The super call only fills the inherited fields to satisfy the constructor; those copies are
      * never read again.
      */
     constructor(__v_raw: WishlistItem, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.id, __v_raw.product_id, __v_raw.name, __v_raw.base_price, __v_raw.rating, __v_raw.thumbnail_image, __v_raw.slug) {
-        this.`__v_raw` = __v_raw
-        this.`__v_isReadonly` = __v_isReadonly
-        this.`__v_isShallow` = __v_isShallow
-        this.`__v_skip` = __v_skip
+        this.__v_raw = __v_raw
+        this.__v_isReadonly = __v_isReadonly
+        this.__v_isShallow = __v_isShallow
+        this.__v_skip = __v_skip
     }
     /**
      * Shares __v_raw with the clone, so changes made through either wrapper are seen by both.
@@ -29,11 +29,11 @@ class WishlistItemReactiveObject : WishlistItem, IUTSReactive<WishlistItem> {
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): WishlistItemReactiveObject {
         return WishlistItemReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    override var `id`: String
+    override var id: String
         get() {
             // Flags go to _tRG so the returned value follows this wrapper's readonly and shallow
             // mode.
-            return _tRG(__v_raw, "id", (__v_raw.id as Any?) as String, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // A refused write returns without changing __v_raw and without calling _tRS.
@@ -47,9 +47,9 @@ class WishlistItemReactiveObject : WishlistItem, IUTSReactive<WishlistItem> {
             // Runs after the assignment so code triggered by the change already sees the new id.
             _tRS(__v_raw, "id", oldValue, value)
         }
-    override var `product_id`: String
+    override var product_id: String
         get() {
-            return _tRG(__v_raw, "product_id", (__v_raw.product_id as Any?) as String, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "product_id", __v_raw.product_id, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("product_id")) {
@@ -59,9 +59,9 @@ class WishlistItemReactiveObject : WishlistItem, IUTSReactive<WishlistItem> {
             __v_raw.product_id = value
             _tRS(__v_raw, "product_id", oldValue, value)
         }
-    override var `name`: String
+    override var name: String
         get() {
-            return _tRG(__v_raw, "name", (__v_raw.name as Any?) as String, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "name", __v_raw.name, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("name")) {
@@ -71,10 +71,10 @@ class WishlistItemReactiveObject : WishlistItem, IUTSReactive<WishlistItem> {
             __v_raw.name = value
             _tRS(__v_raw, "name", oldValue, value)
         }
-    override var `base_price`: String
+    override var base_price: String
         get() {
             // base_price stays a String here; no numeric conversion happens in the getter.
-            return _tRG(__v_raw, "base_price", (__v_raw.base_price as Any?) as String, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "base_price", __v_raw.base_price, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("base_price")) {
@@ -85,9 +85,9 @@ class WishlistItemReactiveObject : WishlistItem, IUTSReactive<WishlistItem> {
             __v_raw.base_price = value
             _tRS(__v_raw, "base_price", oldValue, value)
         }
-    override var `rating`: String
+    override var rating: String
         get() {
-            return _tRG(__v_raw, "rating", (__v_raw.rating as Any?) as String, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "rating", __v_raw.rating, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("rating")) {
@@ -97,9 +97,9 @@ class WishlistItemReactiveObject : WishlistItem, IUTSReactive<WishlistItem> {
             __v_raw.rating = value
             _tRS(__v_raw, "rating", oldValue, value)
         }
-    override var `thumbnail_image`: String
+    override var thumbnail_image: String
         get() {
-            return _tRG(__v_raw, "thumbnail_image", (__v_raw.thumbnail_image as Any?) as String, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "thumbnail_image", __v_raw.thumbnail_image, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("thumbnail_image")) {
@@ -109,9 +109,9 @@ class WishlistItemReactiveObject : WishlistItem, IUTSReactive<WishlistItem> {
             __v_raw.thumbnail_image = value
             _tRS(__v_raw, "thumbnail_image", oldValue, value)
         }
-    override var `slug`: String
+    override var slug: String
         get() {
-            return _tRG(__v_raw, "slug", (__v_raw.slug as Any?) as String, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "slug", __v_raw.slug, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("slug")) {
