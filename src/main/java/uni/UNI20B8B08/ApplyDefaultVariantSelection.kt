@@ -12,7 +12,7 @@ class ApplyDefaultVariantSelection : FunctionReferenceImpl, Function0<Unit> {
 	private val selectedColor: Ref<String>
 	private val colors: Ref<UTSArray<String>>
 	private val selectedChoices: Ref<UTSArray<String>>
-	private val selectedVariant: Ref<String>
+	private val variation: Ref<String>
 	private val variantPrice: Ref<String>
 	private val variantStock: Ref<String>
 	private val variantInStock: Ref<Boolean>
@@ -21,11 +21,11 @@ class ApplyDefaultVariantSelection : FunctionReferenceImpl, Function0<Unit> {
 	 * Arity 0 and a descriptor ending in V: the target returns nothing, so the eight refs are the
 	 * only way its result becomes visible.
 	 */
-	constructor(selectedColor: Ref<String>, colors: Ref<UTSArray<String>>, selectedChoices: Ref<UTSArray<String>>, selectedVariant: Ref<String>, variantPrice: Ref<String>, variantStock: Ref<String>, variantInStock: Ref<Boolean>, choiceOptions: Ref<UTSArray<ChoiceOption>>) : super(0, Intrinsics.Kotlin::class.java, "gen_applyDefaultVariantSelection_fn", "setup\$lambda\$34\$gen_applyDefaultVariantSelection_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0) {
+	constructor(selectedColor: Ref<String>, colors: Ref<UTSArray<String>>, selectedChoices: Ref<UTSArray<String>>, variation: Ref<String>, variantPrice: Ref<String>, variantStock: Ref<String>, variantInStock: Ref<Boolean>, choiceOptions: Ref<UTSArray<ChoiceOption>>) : super(0, Intrinsics.Kotlin::class.java, "gen_applyDefaultVariantSelection_fn", "setup\$lambda\$34\$gen_applyDefaultVariantSelection_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0) {
 		this.selectedColor = selectedColor
 		this.colors = colors
 		this.selectedChoices = selectedChoices
-		this.selectedVariant = selectedVariant
+		this.variation = variation
 		this.variantPrice = variantPrice
 		this.variantStock = variantStock
 		this.variantInStock = variantInStock
@@ -34,6 +34,6 @@ class ApplyDefaultVariantSelection : FunctionReferenceImpl, Function0<Unit> {
 	override fun invoke() {
 		// Argument order must follow the descriptor's parameter order; all eight are Ref, so a
 		// swap still compiles but wires the wrong state.
-		GenPagesProductDetail.genApplyDefaultVariantSelectionFn(this.selectedColor, this.colors, this.selectedChoices, this.selectedVariant, this.variantPrice, this.variantStock, this.variantInStock, this.choiceOptions);
+		GenPagesProductDetail.genApplyDefaultVariantSelectionFn(this.selectedColor, this.colors, this.selectedChoices, this.variation, this.variantPrice, this.variantStock, this.variantInStock, this.choiceOptions);
 	}
 }

@@ -50,9 +50,9 @@ class ApplyProduct : FunctionReferenceImpl, Function1<Any, Unit> {
 		this.photoPath = photoPath
 		this.loadVariantPrice = loadVariantPrice
 	}
-	override fun invoke(p0: Any) {
-		// The call argument p0 is passed last, after every captured value, as the descriptor
+	override fun invoke(value: Any) {
+		// The call argument, value, is passed last, after every captured value, as the descriptor
 		// demands; it is typed Any, so no type check happens here.
-		GenPagesProductDetail.genApplyProductFn(this.product, this.hasDiscount, this.photos, this.normalizePhotos, this.choiceOptions, this.normalizeChoiceOptions, this.colors, this.normalizeStringList, this.applyDefaultVariantSelection, this.description, this.renderableDescription, this.brandName, this.shopLogo, this.currentImage, this.photoPath, this.loadVariantPrice, p0);
+		GenPagesProductDetail.genApplyProductFn(this.product, this.hasDiscount, this.photos, this.normalizePhotos, this.choiceOptions, this.normalizeChoiceOptions, this.colors, this.normalizeStringList, this.applyDefaultVariantSelection, this.description, this.renderableDescription, this.brandName, this.shopLogo, this.currentImage, this.photoPath, this.loadVariantPrice, value);
 	}
 }

@@ -13,7 +13,7 @@ class FieldFunction : FunctionReferenceImpl, Function1<String, String> {
 	private val translateBackendText: KFunction<String>
 	private val product: Ref<UTSJSONObject>
 	/**
-	 * Arity 1: the key string p0 comes last in the descriptor, after the translation function and
+	 * Arity 1: the key string comes last in the descriptor, after the translation function and
 	 * product ref.
 	 */
 	constructor(translateBackendText: KFunction<String>, product: Ref<UTSJSONObject>) : super(1, Intrinsics.Kotlin::class.java, "gen_field_fn", "setup\$lambda\$34\$gen_field_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Ljava/lang/String;", 0) {
@@ -23,5 +23,5 @@ class FieldFunction : FunctionReferenceImpl, Function1<String, String> {
 	/**
 	 * The product ref is read when invoked, not when bound.
 	 */
-	override fun invoke(p0: String): String = GenPagesProductDetail.genFieldFn(this.translateBackendText, this.product, p0);
+	override fun invoke(key: String): String = GenPagesProductDetail.genFieldFn(this.translateBackendText, this.product, key);
 }

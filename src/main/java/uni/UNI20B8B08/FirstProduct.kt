@@ -8,5 +8,5 @@ object FirstProduct : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "g
 	/**
 	 * Holds no state, so one shared object serves every caller.
 	 */
-	override fun invoke(p0: Any): Any? = GenPagesProductDetail.genFirstProductFn(p0);
+	override fun invoke(response: Any): Any? = GenPagesProductDetail.genFirstProductFn(response);
 }

@@ -8,5 +8,5 @@ import io.dcloud.uniapp.vue.Ref
 internal class GenPagesCartCartShopName(
     private val renderTick: Ref<Number>
 ) : (CartShop) -> String {
-    override fun invoke(p0: CartShop): String = GenPagesCartCart.genShopNameFn(renderTick, p0)
+    override fun invoke(shop: CartShop): String = GenPagesCartCart.genShopNameFn(renderTick, shop)
 }

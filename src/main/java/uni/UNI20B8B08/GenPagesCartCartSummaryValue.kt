@@ -9,5 +9,5 @@ import io.dcloud.uts.UTSJSONObject
 internal class GenPagesCartCartSummaryValue(
     private val summary: Ref<UTSJSONObject>
 ) : (String) -> String {
-    override fun invoke(p0: String): String = GenPagesCartCart.genSummaryValueFn(summary, p0)
+    override fun invoke(key: String): String = GenPagesCartCart.genSummaryValueFn(summary, key)
 }

@@ -10,5 +10,5 @@ internal class GenPagesCartCartToCartItem(
     private val objText: KFunction<String>,
     private val objInt: KFunction<Number>
 ) : (UTSJSONObject) -> CartItem {
-    override fun invoke(p0: UTSJSONObject): CartItem = GenPagesCartCart.genToCartItemFn(objText, objInt, p0)
+    override fun invoke(raw: UTSJSONObject): CartItem = GenPagesCartCart.genToCartItemFn(objText, objInt, raw)
 }

@@ -10,5 +10,5 @@ internal class GenPagesCartCartUpdateQuantity(
     private val loadCart: KFunction<Unit>,
     private val renderTick: Ref<Number>
 ) : (CartItem, Number) -> Unit {
-    override fun invoke(p0: CartItem, p1: Number) = GenPagesCartCart.genUpdateQuantityFn(loadCart, renderTick, p0, p1)
+    override fun invoke(item: CartItem, quantity: Number) = GenPagesCartCart.genUpdateQuantityFn(loadCart, renderTick, item, quantity)
 }

@@ -333,20 +333,20 @@ open class GenPagesHomeHome : Page {
         fun genShopLogoFn(imageValue: KFunction<String>, shop: ShopCard): String {
             return (imageValue as (String) -> String)(shop.logo)
         }
-        fun genCategoryImageFn(imageValue: KFunction<String>, p0: CategoryCard): String {
-            return (imageValue as (String) -> String)(p0.icon)
+        fun genCategoryImageFn(imageValue: KFunction<String>, category: CategoryCard): String {
+            return (imageValue as (String) -> String)(category.icon)
         }
-        fun genToProductCardFn(p0: UTSJSONObject): ProductCard {
-            return ProductCard(jsonText(p0, "id"), jsonText(p0, "name"), jsonText(p0, "slug"), jsonText(p0, "thumbnail_image"), jsonText(p0, "main_price"), jsonText(p0, "stroked_price"), jsonBool(p0, "has_discount"))
+        fun genToProductCardFn(raw: UTSJSONObject): ProductCard {
+            return ProductCard(jsonText(raw, "id"), jsonText(raw, "name"), jsonText(raw, "slug"), jsonText(raw, "thumbnail_image"), jsonText(raw, "main_price"), jsonText(raw, "stroked_price"), jsonBool(raw, "has_discount"))
         }
-        fun genToCategoryCardFn(p0: UTSJSONObject): CategoryCard {
-            return CategoryCard(jsonText(p0, "id"), jsonText(p0, "name"), jsonText(p0, "icon"))
+        fun genToCategoryCardFn(raw: UTSJSONObject): CategoryCard {
+            return CategoryCard(jsonText(raw, "id"), jsonText(raw, "name"), jsonText(raw, "icon"))
         }
-        fun genToShopCardFn(p0: UTSJSONObject): ShopCard {
-            return ShopCard(jsonText(p0, "id"), jsonText(p0, "name"), jsonText(p0, "address"), jsonText(p0, "logo"), jsonText(p0, "rating"))
+        fun genToShopCardFn(raw: UTSJSONObject): ShopCard {
+            return ShopCard(jsonText(raw, "id"), jsonText(raw, "name"), jsonText(raw, "address"), jsonText(raw, "logo"), jsonText(raw, "rating"))
         }
-        fun genToDealCardFn(p0: UTSJSONObject): DealCard {
-            return DealCard(jsonText(p0, "id"), jsonText(p0, "title"), jsonText(p0, "banner"))
+        fun genToDealCardFn(raw: UTSJSONObject): DealCard {
+            return DealCard(jsonText(raw, "id"), jsonText(raw, "title"), jsonText(raw, "banner"))
         }
         // Takes a whole response and reads its list through responseDataArray.
         fun genNormalizeProductsFn(toProductCard: KFunction<ProductCard>, value: Any): UTSArray<ProductCard> {
@@ -456,8 +456,8 @@ open class GenPagesHomeHome : Page {
         }
         // Runs after the input's first handler has stored the typed value. The request number is
         // bumped before the empty check, so clearing the box also outdates an answer on its way.
-        fun genHandleSearchInputFn(searchKeyword: Ref<String>, suggestionRequestNo: Ref<Number>, clearSuggestions: KFunction<Unit>, keywordSuggestions: Ref<UTSArray<String>>, normalizeStringList: KFunction<UTSArray<String>>, categorySuggestions: Ref<UTSArray<CategoryCard>>, normalizeCategoriesFromValue: KFunction<UTSArray<CategoryCard>>, productSuggestions: Ref<UTSArray<ProductCard>>, normalizeProductsFromValue: KFunction<UTSArray<ProductCard>>, shopSuggestions: Ref<UTSArray<ShopCard>>, normalizeShopsFromValue: KFunction<UTSArray<ShopCard>>, showSuggestions: Ref<Boolean>, hasAnySuggestion: KFunction<Boolean>, p0: Any) {
-            val typed = jsonText(jsonValue(p0, "detail"), "value")
+        fun genHandleSearchInputFn(searchKeyword: Ref<String>, suggestionRequestNo: Ref<Number>, clearSuggestions: KFunction<Unit>, keywordSuggestions: Ref<UTSArray<String>>, normalizeStringList: KFunction<UTSArray<String>>, categorySuggestions: Ref<UTSArray<CategoryCard>>, normalizeCategoriesFromValue: KFunction<UTSArray<CategoryCard>>, productSuggestions: Ref<UTSArray<ProductCard>>, normalizeProductsFromValue: KFunction<UTSArray<ProductCard>>, shopSuggestions: Ref<UTSArray<ShopCard>>, normalizeShopsFromValue: KFunction<UTSArray<ShopCard>>, showSuggestions: Ref<Boolean>, hasAnySuggestion: KFunction<Boolean>, e: Any) {
+            val typed = jsonText(jsonValue(e, "detail"), "value")
             if (typed != "") {
                 searchKeyword.value = typed
             }
@@ -524,7 +524,7 @@ open class GenPagesHomeHome : Page {
         fun genGoFlashDealsFn(renderTick: Ref<Number>) {
             uni_showToast(ShowToastOptions(title = tr(renderTick, "coming_soon", "即将开放"), icon = "none"))
         }
-        fun genGoShopFn(renderTick: Ref<Number>, p0: ShopCard) {
+        fun genGoShopFn(renderTick: Ref<Number>, shop: ShopCard) {
             uni_showToast(ShowToastOptions(title = tr(renderTick, "coming_soon", "即将开放"), icon = "none"))
         }
         // Product names and prices come from the server in the current language and currency,

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics
  * signature string.
  */
 internal object GenPagesHomeHomeToCategoryCard: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_toCategoryCard_fn", "setup\$lambda\$50\$gen_toCategoryCard_fn(Lio/dcloud/uts/UTSJSONObject;)Luni/UNI20B8B08/CategoryCard;", 0), Function1<UTSJSONObject, CategoryCard> {
-    override fun invoke(p0: UTSJSONObject): CategoryCard {
+    override fun invoke(raw: UTSJSONObject): CategoryCard {
         // Mapping logic lives in GenPagesHomeHome; this only forwards the single argument.
-        return GenPagesHomeHome.genToCategoryCardFn(p0);
+        return GenPagesHomeHome.genToCategoryCardFn(raw);
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics
  * Arity 1 and the signature string must stay in sync with the forwarded static function.
  */
 internal object GenPagesHomeHomeToDealCard: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_toDealCard_fn", "setup\$lambda\$50\$gen_toDealCard_fn(Lio/dcloud/uts/UTSJSONObject;)Luni/UNI20B8B08/DealCard;", 0), Function1<UTSJSONObject, DealCard> {
-    override fun invoke(p0: UTSJSONObject): DealCard {
+    override fun invoke(raw: UTSJSONObject): DealCard {
         // Forwards unchanged; any conversion rule belongs to the target function.
-        return GenPagesHomeHome.genToDealCardFn(p0);
+        return GenPagesHomeHome.genToDealCardFn(raw);
     }
 }

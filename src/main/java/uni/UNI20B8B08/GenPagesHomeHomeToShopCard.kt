@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics
  * Signature string declares one UTSJSONObject in and ShopCard out, matching arity 1.
  */
 internal object GenPagesHomeHomeToShopCard: FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_toShopCard_fn", "setup\$lambda\$50\$gen_toShopCard_fn(Lio/dcloud/uts/UTSJSONObject;)Luni/UNI20B8B08/ShopCard;", 0), Function1<UTSJSONObject, ShopCard> {
-    override fun invoke(p0: UTSJSONObject): ShopCard {
+    override fun invoke(raw: UTSJSONObject): ShopCard {
         // Pure delegation to GenPagesHomeHome.
-        return GenPagesHomeHome.genToShopCardFn(p0);
+        return GenPagesHomeHome.genToShopCardFn(raw);
     }
 }

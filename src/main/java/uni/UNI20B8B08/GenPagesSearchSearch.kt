@@ -445,8 +445,8 @@ open class GenPagesSearchSearch : Page {
 			}
 			return result
 		}
-		fun genLoadSearchHistoryFn(searchHistory: Ref<UTSArray<String>>, normalizeHistory: KFunction<UTSArray<String>>, STORAGE_SEARCH_HISTORY: String) {
-			searchHistory.value = (normalizeHistory as (Any?) -> UTSArray<String>)(uni_getStorageSync(STORAGE_SEARCH_HISTORY))
+		fun genLoadSearchHistoryFn(searchHistory: Ref<UTSArray<String>>, normalizeHistory: KFunction<UTSArray<String>>, storageSearchHistory: String) {
+			searchHistory.value = (normalizeHistory as (Any?) -> UTSArray<String>)(uni_getStorageSync(storageSearchHistory))
 		}
 		fun genSaveSearchHistoryFn(storageSearchHistory: String, searchHistory: Ref<UTSArray<String>>) {
 			uni_setStorageSync(storageSearchHistory, searchHistory.value)

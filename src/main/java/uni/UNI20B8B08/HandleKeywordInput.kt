@@ -14,7 +14,7 @@ internal class HandleKeywordInput(private val keyword: Ref<String>, private val 
     /**
      * The parameter is the raw input event, typed Any, and is passed on unchanged.
      */
-    override fun invoke(p0: Any) {
-        GenPagesSearchSearch.genHandleKeywordInputFn(keyword, suggestionRequestNo, clearSuggestions, keywordSuggestions, normalizeStringList, categorySuggestions, normalizeCategoriesFromValue, productSuggestions, normalizeProductsFromValue, shopSuggestions, normalizeShopsFromValue, showSuggestions, hasAnySuggestion, p0)
+    override fun invoke(e: Any) {
+        GenPagesSearchSearch.genHandleKeywordInputFn(keyword, suggestionRequestNo, clearSuggestions, keywordSuggestions, normalizeStringList, categorySuggestions, normalizeCategoriesFromValue, productSuggestions, normalizeProductsFromValue, shopSuggestions, normalizeShopsFromValue, showSuggestions, hasAnySuggestion, e)
     }
 }

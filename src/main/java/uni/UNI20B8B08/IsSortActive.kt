@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
  * Compares an option against the current sort ref, read at call time.
  */
 internal class IsSortActive(private val selectedSort: Ref<String>): (SortOption) -> Boolean {
-    override fun invoke(p0: SortOption): Boolean {
-        return GenPagesSearchSearch.genIsSortActiveFn(selectedSort, p0)
+    override fun invoke(item: SortOption): Boolean {
+        return GenPagesSearchSearch.genIsSortActiveFn(selectedSort, item)
     }
 }

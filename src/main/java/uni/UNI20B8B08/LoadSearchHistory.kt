@@ -8,8 +8,8 @@ import kotlin.reflect.KFunction
  * Reads history stored under the given storage key and passes it through normalizeHistory, since
  * stored data may be malformed.
  */
-internal class LoadSearchHistory(private val searchHistory: Ref<UTSArray<String>>, private val normalizeHistory: KFunction<UTSArray<String>>, private val STORAGE_SEARCH_HISTORY: String): () -> Unit {
+internal class LoadSearchHistory(private val searchHistory: Ref<UTSArray<String>>, private val normalizeHistory: KFunction<UTSArray<String>>, private val storageSearchHistory: String): () -> Unit {
     override fun invoke() {
-        GenPagesSearchSearch.genLoadSearchHistoryFn(searchHistory, normalizeHistory, STORAGE_SEARCH_HISTORY)
+        GenPagesSearchSearch.genLoadSearchHistoryFn(searchHistory, normalizeHistory, storageSearchHistory)
     }
 }

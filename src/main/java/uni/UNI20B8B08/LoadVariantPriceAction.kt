@@ -18,10 +18,10 @@ internal class LoadVariantPriceAction(
     private val variantInStock: Ref<Boolean>,
     private val variantPrice: Ref<String>,
     private val variantStock: Ref<String>,
-    private val selectedVariant: Ref<String>,
+    private val variation: Ref<String>,
     private val currentImage: Ref<String>
 ) : Function0<Unit> {
     override fun invoke() {
-        GenPagesProductDetail.loadVariantPrice(hasVariants, hasCompleteVariantSelection, slug, variantLoading, selectedColor, selectedChoices, variantInStock, variantPrice, variantStock, selectedVariant, currentImage)
+        GenPagesProductDetail.loadVariantPrice(hasVariants, hasCompleteVariantSelection, slug, variantLoading, selectedColor, selectedChoices, variantInStock, variantPrice, variantStock, variation, currentImage)
     }
 }

@@ -17,6 +17,6 @@ internal class NormalizeListFunction: (Any) -> UTSArray<ProductCard__2> {
     override fun invoke(rawValue: Any): UTSArray<ProductCard__2> {
         // All logic lives in the page's static helper; this class only forwards its captured
         // state.
-        return GenPagesSearchSearch.genNormalizeListFn(this.toProductCard, @Suppress("NAME_SHADOWING") rawValue)
+        return GenPagesSearchSearch.genNormalizeListFn(this.toProductCard, rawValue)
     }
 }

@@ -17,6 +17,6 @@ internal class NormalizeProductsFromValueFunction: (Any?) -> UTSArray<ProductCar
     override fun invoke(value: Any?): UTSArray<ProductCard__2> {
         // Accepts null input; how null or non-list values are handled is decided by the static
         // helper.
-        return GenPagesSearchSearch.genNormalizeProductsFromValueFn(this.toProductCard, @Suppress("NAME_SHADOWING") value)
+        return GenPagesSearchSearch.genNormalizeProductsFromValueFn(this.toProductCard, value)
     }
 }

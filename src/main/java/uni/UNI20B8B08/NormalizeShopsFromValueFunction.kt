@@ -16,6 +16,6 @@ internal class NormalizeShopsFromValueFunction: (Any?) -> UTSArray<ShopCard__1> 
     
     override fun invoke(value: Any?): UTSArray<ShopCard__1> {
         // Null input is allowed here; the helper decides what an absent value yields.
-        return GenPagesSearchSearch.genNormalizeShopsFromValueFn(this.toShopCard, @Suppress("NAME_SHADOWING") value)
+        return GenPagesSearchSearch.genNormalizeShopsFromValueFn(this.toShopCard, value)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
 internal object NormalizeStringListFunction: (Any?) -> UTSArray<String> {
     override fun invoke(value: Any?): UTSArray<String> {
         // Null gives an empty array; a value that is not a string array fails the cast.
-        return GenPagesSearchSearch.genNormalizeStringListFn(@Suppress("NAME_SHADOWING") value)
+        return GenPagesSearchSearch.genNormalizeStringListFn(value)
     }
 }

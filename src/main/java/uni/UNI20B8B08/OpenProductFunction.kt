@@ -5,6 +5,6 @@ package uni.UNI20B8B08
  */
 internal object OpenProductFunction: (ProductCard__2) -> Unit {
     override fun invoke(item: ProductCard__2) {
-        GenPagesSearchSearch.genOpenProductFn(@Suppress("NAME_SHADOWING") item)
+        GenPagesSearchSearch.genOpenProductFn(item)
     }
 }

@@ -14,6 +14,6 @@ internal class ProductImageFunction: (ProductCard__2) -> String {
     
     override fun invoke(item: ProductCard__2): String {
         // The resolver is passed along so products and shops resolve images the same way.
-        return GenPagesSearchSearch.genProductImageFn(this.imageValue, @Suppress("NAME_SHADOWING") item)
+        return GenPagesSearchSearch.genProductImageFn(this.imageValue, item)
     }
 }

@@ -15,6 +15,6 @@ internal class SearchByCategoryFunction: (CategoryCard__1) -> Unit {
     override fun invoke(item: CategoryCard__1) {
         // Reuses the keyword path, so category searches follow the same state updates as typed
         // ones.
-        GenPagesSearchSearch.genSearchByCategoryFn(this.searchByKeyword, @Suppress("NAME_SHADOWING") item)
+        GenPagesSearchSearch.genSearchByCategoryFn(this.searchByKeyword, item)
     }
 }

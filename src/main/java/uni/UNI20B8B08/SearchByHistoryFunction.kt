@@ -17,6 +17,6 @@ internal class SearchByHistoryFunction: (String) -> Unit {
     }
     
     override fun invoke(item: String) {
-        GenPagesSearchSearch.genSearchByHistoryFn(this.keyword, this.submitSearch, @Suppress("NAME_SHADOWING") item)
+        GenPagesSearchSearch.genSearchByHistoryFn(this.keyword, this.submitSearch, item)
     }
 }

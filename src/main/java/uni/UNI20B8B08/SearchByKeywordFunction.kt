@@ -19,6 +19,6 @@ internal class SearchByKeywordFunction: (String) -> Unit {
     override fun invoke(word: String) {
         // Both the ref and the submitter are passed so the helper can update the keyword before
         // submitting.
-        GenPagesSearchSearch.genSearchByKeywordFn(this.keyword, this.submitSearch, @Suppress("NAME_SHADOWING") word)
+        GenPagesSearchSearch.genSearchByKeywordFn(this.keyword, this.submitSearch, word)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI20B8B08
  */
 internal object SearchByProductFunction: (ProductCard__2) -> Unit {
     override fun invoke(item: ProductCard__2) {
-        GenPagesSearchSearch.genSearchByProductFn(@Suppress("NAME_SHADOWING") item)
+        GenPagesSearchSearch.genSearchByProductFn(item)
     }
 }

@@ -13,6 +13,6 @@ internal class SearchByShopFunction: (ShopCard__1) -> Unit {
     }
     
     override fun invoke(item: ShopCard__1) {
-        GenPagesSearchSearch.genSearchByShopFn(this.renderTick, @Suppress("NAME_SHADOWING") item)
+        GenPagesSearchSearch.genSearchByShopFn(this.renderTick, item)
     }
 }

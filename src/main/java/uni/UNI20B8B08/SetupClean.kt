@@ -1,6 +1,5 @@
 package uni.UNI20B8B08
 
-@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 object SetupClean: Function1<String, String> {
     /**
      * Adapts the page's clean helper to a Function1 so it can be passed where a lambda is expected;

@@ -7,7 +7,6 @@ import kotlin.reflect.KFunction
 /**
  * Captures the refs the city loader needs so it can run later as a no-argument callback.
  */
-@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 class SetupLoadCities: Function0<Unit> {
     /**
      * Read at invoke time, so the cities loaded follow whatever state is selected when this runs,

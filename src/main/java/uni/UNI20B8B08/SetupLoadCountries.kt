@@ -8,7 +8,6 @@ import kotlin.reflect.KFunction
  * Bundles the refs the country loader needs into a no-argument callback that can be stored and
  * invoked later.
  */
-@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 class SetupLoadCountries: Function0<Unit> {
     private val countries: Ref<UTSArray<RegionOption>>
     private val normalizeList: KFunction<UTSArray<RegionOption>>

@@ -7,7 +7,6 @@ import kotlin.reflect.KFunction
 /**
  * Captures the refs the state loader needs so it can run later as a no-argument callback.
  */
-@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 class SetupLoadStates: Function0<Unit> {
     /**
      * Read at invoke time, so the states loaded follow the country selected when this runs.

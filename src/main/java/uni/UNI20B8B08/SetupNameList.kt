@@ -5,7 +5,6 @@ import io.dcloud.uts.UTSArray
 /**
  * Stateless adapter that maps region options to the display strings used by a picker.
  */
-@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 object SetupNameList: Function1<UTSArray<RegionOption>, UTSArray<String>> {
     override fun invoke(value: UTSArray<RegionOption>): UTSArray<String> {
         return GenPagesAddressEdit.genNameListFn(value)

@@ -7,7 +7,6 @@ import kotlin.reflect.KFunction
  * Holds the per-item converter so the page helper can turn a loosely typed value into region
  * options.
  */
-@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 class SetupNormalizeList: Function1<Any, UTSArray<RegionOption>> {
     private val toRegionOption: KFunction<RegionOption>
     constructor(toRegionOption: KFunction<RegionOption>) {

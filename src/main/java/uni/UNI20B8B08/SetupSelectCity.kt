@@ -7,7 +7,6 @@ import kotlin.reflect.KFunction
 /**
  * Bundles the refs needed to turn a city picker event into the selected city's id and name.
  */
-@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 class SetupSelectCity: Function1<Any, Unit> {
     /**
      * pickerIndex is injected rather than called directly, so every select handler shares one way

@@ -8,7 +8,6 @@ import kotlin.reflect.KFunction
  * Bundles every ref that changing the country touches, since the states and cities below it depend
  * on that choice.
  */
-@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 class SetupSelectCountry: Function1<Any, Unit> {
     private val pickerIndex: KFunction<Number>
     private val countries: Ref<UTSArray<RegionOption>>

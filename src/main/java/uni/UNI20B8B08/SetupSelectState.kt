@@ -8,7 +8,6 @@ import kotlin.reflect.KFunction
  * Bundles the refs that changing the state touches: the state selection plus the cities that
  * depend on it.
  */
-@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 class SetupSelectState: Function1<Any, Unit> {
     private val pickerIndex: KFunction<Number>
     private val states: Ref<UTSArray<RegionOption>>

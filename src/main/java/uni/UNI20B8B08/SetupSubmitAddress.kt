@@ -6,7 +6,6 @@ import kotlin.reflect.KFunction
 /**
  * Gathers the form fields, selections and status refs that one submit call needs.
  */
-@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 class SetupSubmitAddress: Function0<Unit> {
     /**
      * validate is passed in, so the helper can check the form before sending.

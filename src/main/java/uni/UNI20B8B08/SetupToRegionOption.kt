@@ -6,7 +6,6 @@ import io.dcloud.uts.UTSJSONObject
  * Stateless adapter converting one raw JSON object into a RegionOption for use by the normalize
  * step.
  */
-@Suppress("SUSPICIOUS_COLLECTION_REFERENCE_EQUALITY")
 object SetupToRegionOption: Function1<UTSJSONObject, RegionOption> {
     override fun invoke(value: UTSJSONObject): RegionOption {
         return GenPagesAddressEdit.genToRegionOptionFn(value)

@@ -13,6 +13,6 @@ internal class ShopLogoFunction: (ShopCard__1) -> String {
     }
     
     override fun invoke(item: ShopCard__1): String {
-        return GenPagesSearchSearch.genShopLogoFn(this.imageValue, @Suppress("NAME_SHADOWING") item)
+        return GenPagesSearchSearch.genShopLogoFn(this.imageValue, item)
     }
 }
