@@ -46,7 +46,7 @@ open class GenPagesAddressEdit : Page {
         var setup = fun(_vm: GenPagesAddressEdit): Any {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesAddressEdit
-            val __renderCache = __ins!!.renderCache
+            val _cache = __ins.renderCache
             val pageClass = ref("page light-page")
             val renderTick = ref<Number>(0)
             val countryOptions = ref(UTSArray<RegionOption>())

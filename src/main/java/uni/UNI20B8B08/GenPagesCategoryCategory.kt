@@ -113,10 +113,9 @@ open class GenPagesCategoryCategory : Page {
             val categoryImage = ::gen_categoryImage_fn
 
             // Matches by id, not by object identity, so a root object from an earlier load is
-            // still highlighted against freshly loaded items. The item null check is always true,
-            // since the parameter type is non-null.
+            // still highlighted against freshly loaded items.
             fun gen_isSelectedRoot_fn(item: CategoryItem): Boolean {
-                return selectedRoot.value != null && item != null && selectedRoot.value!!.id == item.id
+                return selectedRoot.value != null && selectedRoot.value!!.id == item.id
             }
             val isSelectedRoot = ::gen_isSelectedRoot_fn
 

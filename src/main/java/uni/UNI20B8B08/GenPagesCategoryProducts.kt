@@ -38,8 +38,8 @@ open class GenPagesCategoryProducts : Page {
         var setup: (__props: GenPagesCategoryProducts) -> Any? = fun(__props): Any? {
             // Setup runs inside component creation, where a current instance exists.
             val __ins = getCurrentInstance()!!
-            val __ctx = __ins.proxy as GenPagesCategoryProducts
-            val __cache = __ins.renderCache
+            val _ctx = __ins.proxy as GenPagesCategoryProducts
+            val _cache = __ins.renderCache
             val category = ref("")
             val title = ref("")
             val products = ref<UTSArray<ProductCard__1>>(UTSArray())
@@ -49,10 +49,10 @@ open class GenPagesCategoryProducts : Page {
             val hasMore = ref(true)
             val errorMessage = ref("")
             val pageClass = ref("page light-page")
-            val showCount = ref<Number>(0)
-            // Reads showCount so translated text is evaluated again after each onShow.
+            val renderTick = ref<Number>(0)
+            // Reads renderTick so translated text is evaluated again after each onShow.
             fun tr(key: String, fallback: String = ""): String {
-                if (showCount.value < 0) {
+                if (renderTick.value < 0) {
                     return fallback
                 }
                 return t(key, fallback)
@@ -187,9 +187,9 @@ open class GenPagesCategoryProducts : Page {
                 loadProducts()
             })
             onShow(fun(){
-                // showCount starts at 0 and is only incremented, so tr never returns its fallback
+                // renderTick starts at 0 and is only incremented, so tr never returns its fallback
                 // directly. The increment only makes text read through tr evaluate again.
-                showCount.value++
+                renderTick.value++
                 pageClass.value = themePageClass("page", isRtl())
                 // The title is set on every show because it was already fixed in onLoad, before
                 // the first onShow.

@@ -46,7 +46,7 @@ open class GenPagesCheckoutConfirm : Page {
             val _ctx = __ins.proxy as GenPagesCheckoutConfirm
             val _cache = __ins.renderCache
             val pageClass = ref("page light-page")
-            val showCount = ref<Number>(0)
+            val renderTick = ref<Number>(0)
             val paymentsLoading = ref(false)
             val refreshing = ref(false)
             val submitting = ref(false)
@@ -57,24 +57,24 @@ open class GenPagesCheckoutConfirm : Page {
             val selectedKey = ref("")
             val walletBalance = ref("")
             fun tr(key: String, fallback: String = ""): String {
-                return GenPagesCheckoutConfirm.tr(showCount, key, fallback)
+                return GenPagesCheckoutConfirm.tr(renderTick, key, fallback)
             }
             val toPaymentOption = ToPaymentOptionFunction
             val normalizePaymentList = NormalizePaymentListFunction(toPaymentOption::invoke)
             val summaryValue = SummaryValueFunction(summary)
             val isSelectedPayment = IsSelectedPaymentFunction(selectedKey)
             val selectPayment = SelectPaymentFunction(selectedPayment, selectedKey)
-            val loadSummary = LoadSummaryFunction(summary, message, showCount)
-            val loadPaymentTypes = LoadPaymentTypesFunction(paymentsLoading, normalizePaymentList::invoke, paymentList, selectedKey, selectPayment::invoke, message, showCount, refreshing)
+            val loadSummary = LoadSummaryFunction(summary, message, renderTick)
+            val loadPaymentTypes = LoadPaymentTypesFunction(paymentsLoading, normalizePaymentList::invoke, paymentList, selectedKey, selectPayment::invoke, message, renderTick, refreshing)
             val loadWalletBalance = LoadWalletBalanceFunction(walletBalance)
             val refreshAll = RefreshAllFunction(refreshing, loadSummary::invoke, loadPaymentTypes::invoke, loadWalletBalance::invoke)
             val goOrderList = GoOrderListFunction
-            val handleOrderResponse = HandleOrderResponseFunction(message, loadWalletBalance::invoke, showCount, goOrderList::invoke)
-            val submitOrder = SubmitOrderFunction(submitting, selectedKey, message, handleOrderResponse::invoke, showCount)
+            val handleOrderResponse = HandleOrderResponseFunction(message, loadWalletBalance::invoke, renderTick, goOrderList::invoke)
+            val submitOrder = SubmitOrderFunction(submitting, selectedKey, message, handleOrderResponse::invoke, renderTick)
             onShow(fun(){
-                // Bumping showCount on every show makes tr-based texts re-evaluate, for example
+                // Bumping renderTick on every show makes tr-based texts re-evaluate, for example
                 // after the language changed on another page.
-                showCount.value++
+                renderTick.value++
                 pageClass.value = themePageClass("page", isRtl())
                 setNavigationTitle("confirm_order", "确认订单")
                 // Data loads only after the login check passes. A user who is not logged in never
@@ -220,9 +220,9 @@ open class GenPagesCheckoutConfirm : Page {
                 )
             }
         }
-        // Reading showCount ties translated texts to the page's reactive state.
-        fun tr(showCount: Ref<Number>, key: String, fallback: String = ""): String {
-            if (showCount.value < 0) {
+        // Reading renderTick ties translated texts to the page's reactive state.
+        fun tr(renderTick: Ref<Number>, key: String, fallback: String = ""): String {
+            if (renderTick.value < 0) {
                 return fallback
             }
             return t(key, fallback)
@@ -281,17 +281,17 @@ open class GenPagesCheckoutConfirm : Page {
             selectedPayment.value = payment
             selectedKey.value = payment.key
         }
-        fun genLoadSummaryFn(summary: Ref<UTSJSONObject?>, message: Ref<String>, showCount: Ref<Number>) {
+        fun genLoadSummaryFn(summary: Ref<UTSJSONObject?>, message: Ref<String>, renderTick: Ref<Number>) {
             getCartSummary().then(fun(result: Any?){
                 summary.value = result as UTSJSONObject
             }).`catch`(fun(error: Any?){
                 console.log(error)
                 // On failure the summary keeps its previous value. Only the message box
                 // reports the error.
-                message.value = apiErrorMessage(error, tr(showCount, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
+                message.value = apiErrorMessage(error, tr(renderTick, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
             })
         }
-        fun genLoadPaymentTypesFn(paymentsLoading: Ref<Boolean>, normalizePaymentList: KFunction<UTSArray<PaymentOption>>, paymentList: Ref<UTSArray<PaymentOption>>, selectedKey: Ref<String>, selectPayment: KFunction<Unit>, message: Ref<String>, showCount: Ref<Number>, refreshing: Ref<Boolean>) {
+        fun genLoadPaymentTypesFn(paymentsLoading: Ref<Boolean>, normalizePaymentList: KFunction<UTSArray<PaymentOption>>, paymentList: Ref<UTSArray<PaymentOption>>, selectedKey: Ref<String>, selectPayment: KFunction<Unit>, message: Ref<String>, renderTick: Ref<Number>, refreshing: Ref<Boolean>) {
             paymentsLoading.value = true
             getPaymentTypes("order", "both").then(fun(result: Any?){
                 val payments = (normalizePaymentList as (Any?) -> UTSArray<PaymentOption>)(result)
@@ -319,7 +319,7 @@ open class GenPagesCheckoutConfirm : Page {
                 }
             }).`catch`(fun(error: Any?){
                 console.log(error)
-                message.value = apiErrorMessage(error, tr(showCount, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
+                message.value = apiErrorMessage(error, tr(renderTick, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
             }).`finally`(fun(){
                 paymentsLoading.value = false
                 refreshing.value = false
@@ -347,16 +347,16 @@ open class GenPagesCheckoutConfirm : Page {
         fun genGoOrderListFn() {
             uni_redirectTo(RedirectToOptions(url = "/pages/order/list"))
         }
-        fun genHandleOrderResponseFn(message: Ref<String>, loadWalletBalance: KFunction<Unit>, showCount: Ref<Number>, goOrderList: KFunction<Unit>, res: Any?) {
+        fun genHandleOrderResponseFn(message: Ref<String>, loadWalletBalance: KFunction<Unit>, renderTick: Ref<Number>, goOrderList: KFunction<Unit>, res: Any?) {
             // On failure the page stays open. The server message goes both to the error box
             // and to a toast, with a translated fallback when the response has no text.
             if (!isSuccessResponse(res)) {
-                val errorText = responseMessage(res, tr(showCount, "operation_failed", "操作失败"))
+                val errorText = responseMessage(res, tr(renderTick, "operation_failed", "操作失败"))
                 message.value = errorText
                 uni_showToast(ShowToastOptions(title = errorText, icon = "none"))
                 return
             }
-            uni_showToast(ShowToastOptions(title = responseMessage(res, tr(showCount, "order_placed", "订单已提交")), icon = "success"))
+            uni_showToast(ShowToastOptions(title = responseMessage(res, tr(renderTick, "order_placed", "订单已提交")), icon = "success"))
             // The balance is reloaded after a successful order, since a wallet payment changes
             // it. The page is left shortly afterwards.
             (loadWalletBalance as () -> Unit)()
@@ -370,7 +370,7 @@ open class GenPagesCheckoutConfirm : Page {
         // Two guards stop a second order: a tap while a request is in flight, and a tap with
         // no payment chosen. The disabled state on the button mirrors the same two conditions,
         // but this check holds even if the handler is called some other way.
-        fun genSubmitOrderFn(submitting: Ref<Boolean>, selectedKey: Ref<String>, message: Ref<String>, handleOrderResponse: KFunction<Unit>, showCount: Ref<Number>) {
+        fun genSubmitOrderFn(submitting: Ref<Boolean>, selectedKey: Ref<String>, message: Ref<String>, handleOrderResponse: KFunction<Unit>, renderTick: Ref<Number>) {
             if (submitting.value || selectedKey.value == "") {
                 return
             }
@@ -379,19 +379,16 @@ open class GenPagesCheckoutConfirm : Page {
             if (!requireLogin("/pages/checkout/confirm")) {
                 return
             }
-            // The key is copied before any async work so the branch below acts on the payment
-            // chosen at tap time, even if the selection changes while the request runs.
-            val paymentKey = selectedKey.value
             submitting.value = true
             message.value = ""
             // Only the wallet key leads to a payment call. Any other key falls through to the
             // "not supported" toast below.
-            if (paymentKey == "wallet") {
+            if (selectedKey.value == "wallet") {
                 payByWallet().then(fun(res: Any?){
                     (handleOrderResponse as (Any?) -> Unit)(res)
                 }).`catch`(fun(error: Any?){
                     console.log(error)
-                    val errorText = apiErrorMessage(error, tr(showCount, "operation_failed", "操作失败"))
+                    val errorText = apiErrorMessage(error, tr(renderTick, "operation_failed", "操作失败"))
                     message.value = errorText
                     uni_showToast(ShowToastOptions(title = errorText, icon = "none"))
                 }).`finally`(fun(){
@@ -401,7 +398,7 @@ open class GenPagesCheckoutConfirm : Page {
             }
             // No request was started on this path, so submitting is reset right away rather
             // than in a finally block.
-            uni_showToast(ShowToastOptions(title = tr(showCount, "payment_not_supported", "当前支付方式暂未接入 App"), icon = "none"))
+            uni_showToast(ShowToastOptions(title = tr(renderTick, "payment_not_supported", "当前支付方式暂未接入 App"), icon = "none"))
             submitting.value = false
         }
         /**

@@ -42,36 +42,36 @@ open class GenPagesIndexIndex(__ins: ComponentInternalInstance, __renderer: Stri
         var components: Map<String, CreateVueComponent> = _uM()
         var setup = fun(__props: GenPagesIndexIndex): Any? {
             val __ins = getCurrentInstance()!!;
-            val __renderer = __ins.proxy as GenPagesIndexIndex
+            val _ctx = __ins.proxy as GenPagesIndexIndex
             val _cache = __ins.renderCache;
             // Counter that only ever grows; it exists to be read, not for its value.
-            val hotRefresh = ref<Number>(0)
-            // Reading hotRefresh makes translated texts re-render on every show.
-            fun _tr(
+            val renderTick = ref<Number>(0)
+            // Reading renderTick makes translated texts re-render on every show.
+            fun tr(
                 key: String,
                 defaultText: String = ""
             ): String {
-                // hotRefresh never goes below zero, so this branch never returns early; the read
-                // itself registers a dependency on hotRefresh.
-                if (hotRefresh.value < 0) {
+                // renderTick never goes below zero, so this branch never returns early; the read
+                // itself registers a dependency on renderTick.
+                if (renderTick.value < 0) {
                     return defaultText
                 }
                 return t(key, defaultText)
             }
             
             onShow(fun(){
-                // Bumping the counter on each show forces _tr calls to run again, picking up any
+                // Bumping the counter on each show forces tr calls to run again, picking up any
                 // language change made while the page was hidden.
-                hotRefresh.value++
+                renderTick.value++
                 setNavigationTitle("debug_page", "调试页")
             }
             )
             return fun(): Any? {
-                // The title text goes through _tr, so it follows the current language; "Hello" is
+                // The title text goes through tr, so it follows the current language; "Hello" is
                 // used when the key has no translation.
                 return _cE("view", null, _uA(
                     _cE("image", _uM("class" to "logo", "src" to "/static/logo.png")),
-                    _cE("text", _uM("class" to "title"), _tD(_tr("hello", "Hello")), 1 /* TEXT */)
+                    _cE("text", _uM("class" to "title"), _tD(tr("hello", "Hello")), 1 /* TEXT */)
                 ))
             }
         }

@@ -249,7 +249,7 @@ open class GenPagesLoginLogin : Page {
             // runs again and subscribes to renderTick.
             return fun(): Any? {
                 val _component_app_locale_switcher = resolveEasyComponent("app-locale-switcher", GenComponentsAppLocaleSwitcherAppLocaleSwitcherClass)
-                val __returned__ = _cE("scroll-view", _uM("class" to _nC(unref(pageClass)), "scroll-y" to "true", "show-scrollbar" to false), _uA(
+                return _cE("scroll-view", _uM("class" to _nC(unref(pageClass)), "scroll-y" to "true", "show-scrollbar" to false), _uA(
                     _cE("view", _uM("class" to "login-content"), _uA(
                         _cE("view", _uM("class" to "hero"), _uA(
                             _cV(_component_app_locale_switcher, _uM("rtl" to unref(isPageRtl), "onLanguageChanged" to ::handleLanguageChanged, "onCurrencyChanged" to ::handleCurrencyChanged), null, 8, _uA(
@@ -365,7 +365,6 @@ open class GenPagesLoginLogin : Page {
                         _cE("view", _uM("class" to "login-bottom-spacer"))
                     ))
                 ), 2)
-                return __returned__
             }
         }
         

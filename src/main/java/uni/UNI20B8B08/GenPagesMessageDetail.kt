@@ -83,7 +83,7 @@ open class GenPagesMessageDetail : Page {
         while (i < list.length) {
           // Each element is cast to UTSJSONObject, so a non-object entry in the response array
           // throws here, and the load then goes to the catch branch.
-          result.push(toMessageItem(list[i] as UTSJSONObject))
+          result.push(toMessageItem(list[i]))
           i++
         }
         return result

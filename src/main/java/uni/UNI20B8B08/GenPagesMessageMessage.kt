@@ -31,14 +31,14 @@ import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.encodeURIComponent
 
-open class GenPagesMessageMessage : io.dcloud.uniapp.framework.Page {
+open class GenPagesMessageMessage : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer){}
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesMessageMessage) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
-            val __ctx = __ins.proxy as GenPagesMessageMessage
-            val __cache = __ins.renderCache
+            val _ctx = __ins.proxy as GenPagesMessageMessage
+            val _cache = __ins.renderCache
             var pageClass = ref("page light-page")
             var renderTick = ref(0 as Number)
             var loading = ref(false)
@@ -63,7 +63,7 @@ open class GenPagesMessageMessage : io.dcloud.uniapp.framework.Page {
                 val result = UTSArray<ConversationItem>()
                 var i: Number = 0
                 while(i < arr.length){
-                    result.push(toConversationItem(arr[i] as UTSJSONObject))
+                    result.push(toConversationItem(arr[i]))
                     i++
                 }
                 return result

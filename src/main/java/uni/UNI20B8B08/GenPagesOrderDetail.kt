@@ -20,8 +20,8 @@ open class GenPagesOrderDetail : Page {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesOrderDetail) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
-            val __ctx = __ins.proxy as GenPagesOrderDetail
-            val __cache = __ins.renderCache
+            val _ctx = __ins.proxy as GenPagesOrderDetail
+            val _cache = __ins.renderCache
             val pageClass = ref("page light-page")
             val renderTick = ref<Number>(0)
             val orderId = ref("")

@@ -40,11 +40,11 @@ open class GenPagesOrderList : Page {
             val _ctx = __ins.proxy as GenPagesOrderList
             val _cache = __ins.renderCache
             // Reading the render tick makes translated text follow re-renders triggered on show
-            fun tr(ref: Ref<Number>, key: String, fallback: String = ""): String {
+            fun tr(renderTick: Ref<Number>, key: String, fallback: String = ""): String {
                 // The tick starts at 0 and is only ever incremented, so this branch does not fire
                 // in practice; the comparison exists so the render reads the tick and re-runs
                 // after each show.
-                if (ref.value < 0) {
+                if (renderTick.value < 0) {
                     return fallback
                 }
                 return t(key, fallback)
@@ -89,7 +89,7 @@ open class GenPagesOrderList : Page {
                 val result = UTSArray<OrderListItem>()
                 var i: Number = 0
                 while (i < rows.length) {
-                    result.push(toOrderListItem(rows[i] as UTSJSONObject))
+                    result.push(toOrderListItem(rows[i]))
                     i++
                 }
                 return result

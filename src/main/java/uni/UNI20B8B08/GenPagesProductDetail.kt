@@ -20,9 +20,9 @@ open class GenPagesProductDetail : Page {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesProductDetail) -> Any? = fun(__props): Any? {
-            val __instance = getCurrentInstance()!!
-            val _ctx = __instance.proxy as GenPagesProductDetail
-            val _cache = __instance.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesProductDetail
+            val _cache = __ins.renderCache
             val slug = ref("")
             val product = ref<UTSJSONObject?>(null)
             val photos = ref(UTSArray<PhotoItem>())
@@ -32,7 +32,7 @@ open class GenPagesProductDetail : Page {
             val isLoading = ref(false)
             val errorMessage = ref("")
             val pageClass = ref("page light-page")
-            val showCount = ref(0 as Number)
+            val renderTick = ref(0 as Number)
             val description = ref("")
             val brand = ref("")
             val shopLogo = ref("/static/logo.png")
@@ -49,7 +49,7 @@ open class GenPagesProductDetail : Page {
             val variantInStock = ref(true)
             val variantLoading = ref(false)
             fun tr(key: String, fallback: String = ""): String {
-                return GenPagesProductDetail.tr(showCount, key, fallback)
+                return GenPagesProductDetail.tr(renderTick, key, fallback)
             }
             val translateBackendText = GenPagesProductDetailTextTranslator
             val field = FieldFunction(translateBackendText::invoke, product as Ref<UTSJSONObject>)
@@ -57,7 +57,7 @@ open class GenPagesProductDetail : Page {
             val hasVariants = HasVariants(colors, choiceOptions)
             val displayPrice = DisplayPrice(price, field::invoke)
             val displayStock = DisplayStock(stock, field::invoke)
-            val wishlistText = GenPagesProductDetailWishlistText(wishlistSubmitting, isWishlisted, showCount)
+            val wishlistText = GenPagesProductDetailWishlistText(wishlistSubmitting, isWishlisted, renderTick)
             val normalizeStringList = NormalizeStringListFn
             val firstProduct = FirstProduct
             val normalizePhotoItem = GenPagesProductDetailPhotoItemMapper
@@ -79,12 +79,12 @@ open class GenPagesProductDetail : Page {
             val applyProduct = ApplyProduct(product as Ref<UTSJSONObject>, hasDiscount, photos, normalizePhotos::invoke, choiceOptions, normalizeChoiceOptions::invoke, colors, normalizeStringList::invoke, applyDefaultVariantSelection::invoke, description, renderableDescription::invoke, brand, shopLogo, mainImage, photoPath::invoke, loadVariantPrice::invoke)
             val applyPreview = ApplyPreview(slug, product as Ref<UTSJSONObject>, hasDiscount, mainImage, previewReady)
             val loadWishlistStatus = LoadWishlistStatusAction(productId::invoke, isWishlisted)
-            val loadDetail = LoadDetailAction(slug, errorMessage, isLoading, previewReady, showCount, firstProduct::invoke, applyProduct::invoke, loadWishlistStatus::invoke)
+            val loadDetail = LoadDetailAction(slug, errorMessage, isLoading, previewReady, renderTick, firstProduct::invoke, applyProduct::invoke, loadWishlistStatus::invoke)
             val addCurrentProduct = AddCurrentProduct(productId::invoke, variantLoading, hasVariants::invoke, hasCompleteVariantSelection::invoke, variation, variantInStock)
-            val handleAddToCart = HandleAddToCart(addCurrentProduct::invoke, showCount)
-            val handleBuyNow = HandleBuyNow(addCurrentProduct::invoke, showCount)
+            val handleAddToCart = HandleAddToCart(addCurrentProduct::invoke, renderTick)
+            val handleBuyNow = HandleBuyNow(addCurrentProduct::invoke, renderTick)
             val toggleWishlist = GenPagesProductDetailWishlistToggle(slug, productId::invoke, wishlistSubmitting, isWishlisted)
-            val contactSeller = ContactSeller(slug, productId::invoke, contactSubmitting, field::invoke, showCount)
+            val contactSeller = ContactSeller(slug, productId::invoke, contactSubmitting, field::invoke, renderTick)
             onLoad(fun(options: OnLoadOptions) {
                 val slugValue = jsonText(options, "slug")
                 if (slugValue != "") {
@@ -100,7 +100,7 @@ open class GenPagesProductDetail : Page {
             )
             onShow(fun() {
                 // Runs on every show, including the first one right after onLoad.
-                showCount.value++
+                renderTick.value++
                 pageClass.value = themePageClass("page", isRtl())
                 setNavigationTitle("product_detail", "商品详情")
                 // The wishlist status is rechecked on every show, not only after the detail loads.
@@ -272,9 +272,9 @@ open class GenPagesProductDetail : Page {
                 ), 2)
             }
         }
-        // Reading showCount keeps translated texts reactive to language changes on page show
-        fun tr(showCount: Ref<Number>, key: String, fallback: String = ""): String {
-            if (showCount.value < 0) {
+        // Reading renderTick keeps translated texts reactive to language changes on page show
+        fun tr(renderTick: Ref<Number>, key: String, fallback: String = ""): String {
+            if (renderTick.value < 0) {
                 return fallback
             }
             return t(key, fallback)
@@ -308,14 +308,14 @@ open class GenPagesProductDetail : Page {
             return stock.value
         }
         // The submitting label takes priority over the wishlisted state.
-        fun genWishlistTextFn(wishlistSubmitting: Ref<Boolean>, isWishlisted: Ref<Boolean>, showCount: Ref<Number>): String {
+        fun genWishlistTextFn(wishlistSubmitting: Ref<Boolean>, isWishlisted: Ref<Boolean>, renderTick: Ref<Number>): String {
             if (wishlistSubmitting.value) {
-                return tr(showCount, "submiting", "提交中...")
+                return tr(renderTick, "submiting", "提交中...")
             }
             if (isWishlisted.value) {
-                return tr(showCount, "remove_from_wishlist", "取消收藏")
+                return tr(renderTick, "remove_from_wishlist", "取消收藏")
             }
-            return tr(showCount, "add_to_wishlist", "收藏")
+            return tr(renderTick, "add_to_wishlist", "收藏")
         }
         // Null gives an empty list and empty strings are dropped, so a list holding only ""
         // yields no chips.
@@ -627,10 +627,10 @@ open class GenPagesProductDetail : Page {
             }
             )
         }
-        fun loadDetail(slug: Ref<String>, errorMessage: Ref<String>, isLoading: Ref<Boolean>, previewReady: Ref<Boolean>, showCount: Ref<Number>, firstProduct: KFunction<Any?>, applyProduct: KFunction<Unit>, loadWishlistStatus: KFunction<Unit>) {
+        fun loadDetail(slug: Ref<String>, errorMessage: Ref<String>, isLoading: Ref<Boolean>, previewReady: Ref<Boolean>, renderTick: Ref<Number>, firstProduct: KFunction<Any?>, applyProduct: KFunction<Unit>, loadWishlistStatus: KFunction<Unit>) {
             // Without a slug the page reports a missing product and sends no request.
             if (slug.value == "") {
-                errorMessage.value = tr(showCount, "product_not_found", "商品不存在")
+                errorMessage.value = tr(renderTick, "product_not_found", "商品不存在")
                 return
             }
             // With a preview shown the mask stays hidden. The finally below clears it in every
@@ -648,7 +648,7 @@ open class GenPagesProductDetail : Page {
                 // An empty data array is reported as a missing product, not as a request
                 // failure.
                 if (productRaw == null) {
-                    errorMessage.value = tr(showCount, "product_not_found", "商品不存在")
+                    errorMessage.value = tr(renderTick, "product_not_found", "商品不存在")
                     return
                 }
                 (applyProduct as (Any) -> Unit)(productRaw)
@@ -684,26 +684,26 @@ open class GenPagesProductDetail : Page {
             if ((hasVariants as () -> Boolean)() && (!(hasCompleteVariantSelection as () -> Boolean)() || variation.value == "" || !variantInStock.value)) {
                 return UTSPromise.resolve(_uO("result" to false, "message" to "out_of_stock"))
             }
-            return addToCart(productId, 1 as Number, variation.value) as UTSPromise<Any>
+            return addToCart(productId, 1, variation.value) as UTSPromise<Any>
         }
-        fun genHandleAddToCartFn(addCurrentProduct: KFunction<UTSPromise<Any>>, showCount: Ref<Number>) {
+        fun genHandleAddToCartFn(addCurrentProduct: KFunction<UTSPromise<Any>>, renderTick: Ref<Number>) {
             (addCurrentProduct as () -> UTSPromise<Any>)().then(fun(response: Any?) {
                 if (!isSuccessResponse(response)) {
-                    showToast(ShowToastOptions(title = responseMessage(response, tr(showCount, "operation_failed", "操作失败")), icon = "none"))
+                    showToast(ShowToastOptions(title = responseMessage(response, tr(renderTick, "operation_failed", "操作失败")), icon = "none"))
                     return
                 }
-                showToast(ShowToastOptions(title = tr(showCount, "added_to_cart", "已加入购物车"), icon = "success"))
+                showToast(ShowToastOptions(title = tr(renderTick, "added_to_cart", "已加入购物车"), icon = "success"))
             }
             ).`catch`(fun(_error: Any?) {
                 console.log(_error)
-                showToast(ShowToastOptions(title = tr(showCount, "operation_failed", "操作失败"), icon = "none"))
+                showToast(ShowToastOptions(title = tr(renderTick, "operation_failed", "操作失败"), icon = "none"))
             }
             )
         }
-        fun genHandleBuyNowFn(addCurrentProduct: KFunction<UTSPromise<Any>>, showCount: Ref<Number>) {
+        fun genHandleBuyNowFn(addCurrentProduct: KFunction<UTSPromise<Any>>, renderTick: Ref<Number>) {
             (addCurrentProduct as () -> UTSPromise<Any>)().then(fun(response: Any?) {
                 if (!isSuccessResponse(response)) {
-                    showToast(ShowToastOptions(title = responseMessage(response, tr(showCount, "operation_failed", "操作失败")), icon = "none"))
+                    showToast(ShowToastOptions(title = responseMessage(response, tr(renderTick, "operation_failed", "操作失败")), icon = "none"))
                     return
                 }
                 // The cart tab opens only after the item was added successfully.
@@ -711,7 +711,7 @@ open class GenPagesProductDetail : Page {
             }
             ).`catch`(fun(_error: Any?) {
                 console.log(_error)
-                showToast(ShowToastOptions(title = tr(showCount, "operation_failed", "操作失败"), icon = "none"))
+                showToast(ShowToastOptions(title = tr(renderTick, "operation_failed", "操作失败"), icon = "none"))
             }
             )
         }
@@ -748,7 +748,7 @@ open class GenPagesProductDetail : Page {
             }
             )
         }
-        fun genContactSellerFn(slug: Ref<String>, currentProductId: KFunction<String>, contactSubmitting: Ref<Boolean>, field: KFunction<String>, showCount: Ref<Number>) {
+        fun genContactSellerFn(slug: Ref<String>, currentProductId: KFunction<String>, contactSubmitting: Ref<Boolean>, field: KFunction<String>, renderTick: Ref<Number>) {
             if (!requireLogin("/pages/product/detail?slug=" + encodeURIComponent(slug.value))) {
                 return
             }
@@ -762,22 +762,22 @@ open class GenPagesProductDetail : Page {
                 return
             }
             contactSubmitting.value = true
-            createConversation(productId, (field as (String) -> String)("name"), tr(showCount, "default_product_inquiry", "您好，我想咨询这个商品。")).then(fun(response: Any?) {
+            createConversation(productId, (field as (String) -> String)("name"), tr(renderTick, "default_product_inquiry", "您好，我想咨询这个商品。")).then(fun(response: Any?) {
                 val conversationId = jsonText(response, "conversation_id")
                 // Navigation needs both a success reply and a conversation id. Otherwise the
                 // reply message, or the generic failure text, is shown.
                 if (isSuccessResponse(response) && conversationId != "") {
-                    showToast(ShowToastOptions(title = responseMessage(response, tr(showCount, "conversation_created", "会话已创建")), icon = "success"))
+                    showToast(ShowToastOptions(title = responseMessage(response, tr(renderTick, "conversation_created", "会话已创建")), icon = "success"))
                     // shop_name is URL-encoded because it goes into a query string.
                     // conversationId is appended as received.
                     navigateTo(NavigateToOptions(url = "/pages/message/detail?id=" + conversationId + "&title=" + encodeURIComponent((field as (String) -> String)("shop_name"))))
                     return
                 }
-                showToast(ShowToastOptions(title = responseMessage(response, tr(showCount, "operation_failed", "操作失败")), icon = "none"))
+                showToast(ShowToastOptions(title = responseMessage(response, tr(renderTick, "operation_failed", "操作失败")), icon = "none"))
             }
             ).`catch`(fun(_error: Any?) {
                 console.log(_error)
-                showToast(ShowToastOptions(title = tr(showCount, "operation_failed", "操作失败"), icon = "none"))
+                showToast(ShowToastOptions(title = tr(renderTick, "operation_failed", "操作失败"), icon = "none"))
             }
             ).`finally`(fun() {
                 contactSubmitting.value = false

@@ -49,10 +49,9 @@ open class GenPagesProfileProfile : Page {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesProfileProfile) -> Any? = fun(__props): Any? {
-            val __temp = getCurrentInstance()!!
-            val __ins = __temp
-            val __ctx = __ins.proxy as GenPagesProfileProfile
-            val _cache = __temp.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesProfileProfile
+            val _cache = __ins.renderCache
             val loggedIn = ref<Boolean>(false)
             val loginStatusText = ref<String>("")
             val userName = ref<String>("")

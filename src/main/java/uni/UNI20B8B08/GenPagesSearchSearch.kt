@@ -48,9 +48,9 @@ open class GenPagesSearchSearch : Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
 	companion object {
 		var setup: (GenPagesSearchSearch) -> Any? = fun(__props: GenPagesSearchSearch): Any? {
-			val __temp = getCurrentInstance()!!
-			val _ctx = __temp.proxy as GenPagesSearchSearch
-			var _cache = __temp.renderCache
+			val __ins = getCurrentInstance()!!
+			val _ctx = __ins.proxy as GenPagesSearchSearch
+			val _cache = __ins.renderCache
 			val keyword = ref("")
 			val sortKey = ref("")
 			val products = ref<UTSArray<ProductCard__2>>(_uA())
@@ -72,7 +72,7 @@ open class GenPagesSearchSearch : Page {
 			val hasMore = ref(true)
 			val hasSearched = ref(false)
 			val errorMessage = ref("")
-			val rtlTheme = ref(false)
+			val isPageRtl = ref(false)
 			val pageClass = ref("page light-page")
 			val renderTick = ref<Number>(0)
 			// Keys are the sort_key values sent with the search. The exception is "price", which
@@ -137,7 +137,7 @@ open class GenPagesSearchSearch : Page {
 				hasMore.value = currentCount >= 10
 			}
 			val buildParams = BuildParams(pageNumber, keyword, sortKey)
-			var loadProducts = LoadProducts(loading, hasMore, errorMessage, buildParams::invoke, normalizeList::invoke, pageNumber, products, ::updateHasMore, hasSearched, loadSeq)
+			val loadProducts = LoadProducts(loading, hasMore, errorMessage, buildParams::invoke, normalizeList::invoke, pageNumber, products, ::updateHasMore, hasSearched, loadSeq)
 			val resetSearchState = ResetSearchStateFunction(clearSuggestions::invoke, rememberKeyword::invoke, pageNumber, hasMore, products)
 			fun submitSearch() {
 				resetSearchState()
@@ -173,8 +173,8 @@ open class GenPagesSearchSearch : Page {
 			// made on another page shows on return.
 			onShow(fun() {
 				renderTick.value++
-				rtlTheme.value = isRtl()
-				pageClass.value = themePageClass("page", rtlTheme.value)
+				isPageRtl.value = isRtl()
+				pageClass.value = themePageClass("page", isPageRtl.value)
 				setNavigationTitle("search", "搜索")
 			}
 			)
@@ -504,7 +504,7 @@ open class GenPagesSearchSearch : Page {
 			run {
 				var i = 0
 				while (i < list.length) {
-					result.push((toProductCard as (UTSJSONObject) -> ProductCard__2)(list[i] as UTSJSONObject))
+					result.push((toProductCard as (UTSJSONObject) -> ProductCard__2)(list[i]))
 					i++
 				}
 			}

@@ -40,8 +40,7 @@ open class GenPagesWishlistList : Page {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesWishlistList) -> Any? = fun(__props): Any? {
-                val __temp = getCurrentInstance()!!
-                val __ins = __temp
+                val __ins = getCurrentInstance()!!
                 val _ctx = __ins.proxy as GenPagesWishlistList
                 val _cache = __ins.renderCache
                 val pageClass = ref("page light-page")
