@@ -220,20 +220,19 @@ class ShopServer private constructor(val store: Store, private val http: HttpSer
         "access_token" to login.second, "token_type" to "Bearer", "user" to c.view.user(login.first))
 
     private fun routes(): Map<String, (Call) -> Any> {
-        val s = store
         val seed = store.seed
         return mapOf(
             // ---- catalogue ----
-            "GET /api/v2/categories" to { c -> mapOf("data" to s.children(0).map { c.view.category(it) }) },
+            "GET /api/v2/categories" to { c -> mapOf("data" to store.children(0).map { c.view.category(it) }) },
             "GET /api/v2/sub-categories" to { c ->
                 val id = c.int("id")
                 if (seed.categories.none { it.id == id }) throw ApiError(404, "Category not found")
-                mapOf("data" to s.children(id).map { c.view.category(it) })
+                mapOf("data" to store.children(id).map { c.view.category(it) })
             },
             "GET /api/v2/products/category" to { c ->
                 val key = c.str("category")
                 val cat = seed.categories.firstOrNull { it.slug == key || it.id.toString() == key } ?: throw ApiError(404, "Category not found")
-                val ids = s.categoryTree(cat.id)
+                val ids = store.categoryTree(cat.id)
                 paged(seed.products.filter { it.category_id in ids }, c.int("page", 1), 10) { c.view.productCard(it) }
             },
             "GET /api/v2/products/search" to { c ->
@@ -242,8 +241,8 @@ class ShopServer private constructor(val store: Store, private val http: HttpSer
                 val sorted = when (c.str("sort_key")) {
                     "new_arrival" -> found.sortedWith(compareByDescending<Product> { it.added }.thenByDescending { it.id })
                     "popularity" -> found.sortedByDescending { it.num_of_sale }
-                    "price_low_to_high" -> found.sortedBy { s.discounted(it, it.unit_price) }
-                    "price_high_to_low" -> found.sortedByDescending { s.discounted(it, it.unit_price) }
+                    "price_low_to_high" -> found.sortedBy { store.discounted(it, it.unit_price) }
+                    "price_high_to_low" -> found.sortedByDescending { store.discounted(it, it.unit_price) }
                     else -> found.sortedBy { p -> listOf(p.name, c.view.productName(p)).map { it.lowercase().indexOf(q) }.filter { it >= 0 }.minOrNull() ?: 0 }
                 }
                 paged(sorted, c.int("page", 1), 10) { c.view.productCard(it) }
@@ -264,15 +263,15 @@ class ShopServer private constructor(val store: Store, private val http: HttpSer
                     "products" to seed.products.filter { q != "" && matches(c, it, q) }.sortedByDescending { it.num_of_sale }.take(5).map { c.view.productCard(it) },
                     "shops" to seed.shops.filter { has(it.name) }.take(3).map { c.view.shop(it) }))
             },
-            "GET /api/v2/products/detail" to { c -> mapOf("data" to listOfNotNull(s.productBySlug(c.str("slug"))).map { c.view.productDetail(it) }) },
+            "GET /api/v2/products/detail" to { c -> mapOf("data" to listOfNotNull(store.productBySlug(c.str("slug"))).map { c.view.productDetail(it) }) },
             "GET /api/v2/products/variant-price" to { c ->
-                val p = s.productBySlug(c.str("slug")) ?: throw ApiError(404, "Product not found")
+                val p = store.productBySlug(c.str("slug")) ?: throw ApiError(404, "Product not found")
                 val qty = maxOf(c.int("quantity", 1), 1)
                 val choices = c.str("variants").split(",").map { it.trim() }.filter { it != "" }
                 val v = if (p.variants.isEmpty()) Variant(price = p.unit_price, stock = p.stock)
-                else s.variantBySelection(p, c.str("color"), choices) ?: throw ApiError(404, "This option is not available")
-                mapOf("result" to true, "data" to mapOf("price" to c.view.money(s.discounted(p, v.price) * qty), "stock" to v.stock,
-                    "stock_txt" to v.stock.toString(), "variation" to (if (p.variants.isEmpty()) "" else s.variationName(v)),
+                else store.variantBySelection(p, c.str("color"), choices) ?: throw ApiError(404, "This option is not available")
+                mapOf("result" to true, "data" to mapOf("price" to c.view.money(store.discounted(p, v.price) * qty), "stock" to v.stock,
+                    "stock_txt" to v.stock.toString(), "variation" to (if (p.variants.isEmpty()) "" else store.variationName(v)),
                     "in_stock" to (v.stock >= qty), "image" to v.image))
             },
             "GET /api/v2/coupons" to { c -> mapOf("data" to seed.coupons.map { c.view.coupon(it) }) },
@@ -282,34 +281,34 @@ class ShopServer private constructor(val store: Store, private val http: HttpSer
                 var owner = c.owner()
                 val newGuest = if (owner == "") UUID.randomUUID().toString() else null
                 if (newGuest != null) owner = "g$newGuest"
-                s.addToCart(owner, c.int("id"), c.int("quantity", 1), c.str("variation"))
+                store.addToCart(owner, c.int("id"), c.int("quantity", 1), c.str("variation"))
                 if (newGuest == null) done("Added to cart") else done("Added to cart", "temp_user_id" to newGuest)
             },
             "GET /api/v2/carts" to { c -> mapOf("data" to c.view.cartShops(c.owner())) },
-            "POST /api/v2/carts/change-quantity" to { c -> s.changeQuantity(c.owner(), c.int("id"), c.int("quantity")); done("Cart updated") },
-            "POST /api/v2/carts/remove" to { c -> s.removeLine(c.owner(), c.int("id")); done("Item removed from cart") },
+            "POST /api/v2/carts/change-quantity" to { c -> store.changeQuantity(c.owner(), c.int("id"), c.int("quantity")); done("Cart updated") },
+            "POST /api/v2/carts/remove" to { c -> store.removeLine(c.owner(), c.int("id")); done("Item removed from cart") },
             "GET /api/v2/carts/summary" to { c -> c.view.cartSummary(c.owner()) },
-            "POST /api/v2/carts/apply-coupon" to { c -> s.applyCoupon(c.owner(), c.str("coupon_code")); done("Coupon applied") },
-            "POST /api/v2/carts/remove-coupon" to { c -> s.removeCoupon(c.owner()); done("Coupon removed") },
+            "POST /api/v2/carts/apply-coupon" to { c -> store.applyCoupon(c.owner(), c.str("coupon_code")); done("Coupon applied") },
+            "POST /api/v2/carts/remove-coupon" to { c -> store.removeCoupon(c.owner()); done("Coupon removed") },
 
             // ---- wishlist ----
-            "GET /api/v2/wishlists" to { c -> mapOf("data" to s.wishes(c.user()).map { c.view.wish(it) }) },
-            "GET /api/v2/wishlists/check" to { c -> mapOf("result" to true, "is_in_wishlist" to s.inWishlist(c.user(), c.int("product_id"))) },
-            "POST /api/v2/wishlists/add" to { c -> s.addWish(c.user(), c.int("product_id")); done("Added to wishlist", "is_in_wishlist" to true) },
-            "POST /api/v2/wishlists/remove" to { c -> s.removeWish(c.user(), c.int("product_id")); done("Removed from wishlist", "is_in_wishlist" to false) },
+            "GET /api/v2/wishlists" to { c -> mapOf("data" to store.wishes(c.user()).map { c.view.wish(it) }) },
+            "GET /api/v2/wishlists/check" to { c -> mapOf("result" to true, "is_in_wishlist" to store.inWishlist(c.user(), c.int("product_id"))) },
+            "POST /api/v2/wishlists/add" to { c -> store.addWish(c.user(), c.int("product_id")); done("Added to wishlist", "is_in_wishlist" to true) },
+            "POST /api/v2/wishlists/remove" to { c -> store.removeWish(c.user(), c.int("product_id")); done("Removed from wishlist", "is_in_wishlist" to false) },
 
             // ---- chat ----
             "POST /api/v2/chat/create-conversation" to { c ->
-                val conv = s.createConversation(c.user(), c.int("product_id"), c.str("title"), c.str("message"))
-                done("Conversation created", "conversation_id" to conv.id, "shop_name" to s.shop(conv.shop_id).name)
+                val conv = store.createConversation(c.user(), c.int("product_id"), c.str("title"), c.str("message"))
+                done("Conversation created", "conversation_id" to conv.id, "shop_name" to store.shop(conv.shop_id).name)
             },
-            "GET /api/v2/chat/conversations" to { c -> mapOf("data" to s.conversations(c.user()).map { c.view.conversation(it) }) },
+            "GET /api/v2/chat/conversations" to { c -> mapOf("data" to store.conversations(c.user()).map { c.view.conversation(it) }) },
             "GET /api/v2/chat/messages" to { c ->
-                val conv = s.conversation(c.user(), c.int("id"))
+                val conv = store.conversation(c.user(), c.int("id"))
                 conv.sender_viewed = true
                 mapOf("data" to conv.messages.reversed().map { c.view.message(it) })
             },
-            "POST /api/v2/chat/send" to { c -> s.sendMessage(c.user(), c.int("conversation_id"), c.str("message")); done("Message sent") },
+            "POST /api/v2/chat/send" to { c -> store.sendMessage(c.user(), c.int("conversation_id"), c.str("message")); done("Message sent") },
 
             // ---- checkout and wallet ----
             "GET /api/v2/payment-types" to { c ->
@@ -320,20 +319,20 @@ class ShopServer private constructor(val store: Store, private val http: HttpSer
                 }
             },
             "POST /api/v2/payments/pay/wallet" to { c ->
-                val order = s.payByWallet(c.user())
+                val order = store.payByWallet(c.user())
                 done("Your order has been placed", "order_id" to order.id, "code" to order.code)
             },
             "GET /api/v2/wallet/balance" to { c -> mapOf("balance" to c.view.money(c.user().balance)) },
 
             // ---- addresses and regions ----
-            "GET /api/v2/user/shipping/address" to { c -> mapOf("data" to s.addresses(c.user()).map { c.view.address(it) }) },
+            "GET /api/v2/user/shipping/address" to { c -> mapOf("data" to store.addresses(c.user()).map { c.view.address(it) }) },
             "POST /api/v2/user/shipping/create" to { c ->
-                s.createAddress(c.user(), c.int("country_id"), c.int("state_id"), c.int("city_id"), c.str("address"), c.str("postal_code"), c.str("phone"))
+                store.createAddress(c.user(), c.int("country_id"), c.int("state_id"), c.int("city_id"), c.str("address"), c.str("postal_code"), c.str("phone"))
                 done("Shipping address added")
             },
-            "POST /api/v2/user/shipping/delete" to { c -> s.deleteAddress(c.user(), c.int("id")); done("Shipping address deleted") },
-            "POST /api/v2/user/shipping/make-default" to { c -> s.makeDefault(c.user(), c.int("id")); done("Default shipping address updated") },
-            "POST /api/v2/user/shipping/update-in-cart" to { c -> s.setCartAddress(c.user(), c.int("address_id")); done("Shipping address selected") },
+            "POST /api/v2/user/shipping/delete" to { c -> store.deleteAddress(c.user(), c.int("id")); done("Shipping address deleted") },
+            "POST /api/v2/user/shipping/make-default" to { c -> store.makeDefault(c.user(), c.int("id")); done("Default shipping address updated") },
+            "POST /api/v2/user/shipping/update-in-cart" to { c -> store.setCartAddress(c.user(), c.int("address_id")); done("Shipping address selected") },
             "GET /api/v2/countries" to { _ -> mapOf("data" to seed.countries.map { mapOf("id" to it.id, "name" to it.name) }) },
             "GET /api/v2/states-by-country" to { c ->
                 mapOf("data" to seed.states.filter { it.country_id == c.int("id") }.map { mapOf("id" to it.id, "name" to it.name) })
@@ -343,24 +342,24 @@ class ShopServer private constructor(val store: Store, private val http: HttpSer
             },
 
             // ---- orders ----
-            "GET /api/v2/purchase-history" to { c -> paged(s.orders(c.user()), c.int("page", 1), 5) { c.view.orderRow(it) } },
-            "GET /api/v2/purchase-history/details" to { c -> mapOf("data" to listOfNotNull(s.order(c.user(), c.int("id"))).map { c.view.orderDetail(it) }) },
+            "GET /api/v2/purchase-history" to { c -> paged(store.orders(c.user()), c.int("page", 1), 5) { c.view.orderRow(it) } },
+            "GET /api/v2/purchase-history/details" to { c -> mapOf("data" to listOfNotNull(store.order(c.user(), c.int("id"))).map { c.view.orderDetail(it) }) },
             "GET /api/v2/purchase-history/items" to { c ->
-                mapOf("data" to (s.order(c.user(), c.int("id"))?.items ?: emptyList()).map { c.view.orderItem(it) })
+                mapOf("data" to (store.order(c.user(), c.int("id"))?.items ?: emptyList()).map { c.view.orderItem(it) })
             },
-            "POST /api/v2/order/cancel" to { c -> s.cancelOrder(c.user(), c.int("id")); done("The order has been cancelled") },
+            "POST /api/v2/order/cancel" to { c -> store.cancelOrder(c.user(), c.int("id")); done("The order has been cancelled") },
 
             // ---- account ----
-            "POST /api/v2/auth/login" to { c -> authResponse(c, "Successfully logged in", s.login(c.str("email"), c.str("password"), c.str("temp_user_id"))) },
+            "POST /api/v2/auth/login" to { c -> authResponse(c, "Successfully logged in", store.login(c.str("email"), c.str("password"), c.str("temp_user_id"))) },
             "POST /api/v2/auth/signup" to { c ->
-                authResponse(c, "Registration successful", s.signup(c.str("name"), c.str("email_or_phone"), c.str("register_by"),
+                authResponse(c, "Registration successful", store.signup(c.str("name"), c.str("email_or_phone"), c.str("register_by"),
                     c.str("password"), c.str("password_confirmation"), c.str("temp_user_id")))
             },
-            "POST /api/v2/auth/logout" to { c -> c.user(); s.logout(c.token()); done("Successfully logged out") },
+            "POST /api/v2/auth/logout" to { c -> c.user(); store.logout(c.token()); done("Successfully logged out") },
             "GET /api/v2/auth/user" to { c -> c.view.user(c.user()) },
             "GET /api/v2/profile/counters" to { c ->
                 val u = c.user()
-                mapOf("order_count" to s.orders(u).size, "wishlist_item_count" to s.wishes(u).size, "cart_item_count" to s.lines("u${u.id}").size)
+                mapOf("order_count" to store.orders(u).size, "wishlist_item_count" to store.wishes(u).size, "cart_item_count" to store.lines("u${u.id}").size)
             },
 
             // ---- locale ----

@@ -113,7 +113,7 @@ fun numberEquals(a: Number?, b: Number?): Boolean {
 /** JS text of a value: integral numbers print without a fraction. */
 fun _jsText(value: Any): String {
     if (value is Double || value is Float) {
-        val d = (value as Number).toDouble()
+        val d = value.toDouble()
         return when {
             d.isNaN() -> "NaN"
             d.isInfinite() -> if (d > 0) "Infinity" else "-Infinity"

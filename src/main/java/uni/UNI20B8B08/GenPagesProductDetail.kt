@@ -684,7 +684,7 @@ open class GenPagesProductDetail : Page {
             if ((hasVariants as () -> Boolean)() && (!(hasCompleteVariantSelection as () -> Boolean)() || variation.value == "" || !variantInStock.value)) {
                 return UTSPromise.resolve(_uO("result" to false, "message" to "out_of_stock"))
             }
-            return addToCart(productId, 1, variation.value) as UTSPromise<Any>
+            return addToCart(productId, 1, variation.value)
         }
         fun genHandleAddToCartFn(addCurrentProduct: KFunction<UTSPromise<Any>>, renderTick: Ref<Number>) {
             (addCurrentProduct as () -> UTSPromise<Any>)().then(fun(response: Any?) {

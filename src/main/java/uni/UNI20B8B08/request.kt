@@ -31,7 +31,7 @@ fun request(path: String, options: RequestOptions__1 = RequestOptions__1()): UTS
             header["Authorization"] = "Bearer " + getAccessToken()
         }
     } else if (data == null || data is UTSJSONObject) {
-        val body = (data ?: _uO()) as UTSJSONObject
+        val body = data ?: _uO()
         if (body["temp_user_id"] == null) {
             body["temp_user_id"] = ensureTempUserId()
         }

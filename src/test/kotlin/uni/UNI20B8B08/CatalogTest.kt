@@ -131,13 +131,13 @@ class CatalogTest {
 
     @Test
     fun tappingAProductOnEitherListStoresThePreviewAndOpensTheDetailPage() = Phone().use { p ->
-        val seed = p.server.store.seed.products
+        val products = p.server.store.seed.products
         p.run("open /pages/category/products?category=mens-t-shirts&title=T")
         assertTrue(p.tap("经典纯棉T恤").contains("/pages/product/detail"), p.screen)
-        assertEquals(seed.first { it.id == 1 }.slug, jsonText(getStorageSync(STORAGE_PRODUCT_DETAIL_PREVIEW), "slug"))
+        assertEquals(products.first { it.id == 1 }.slug, jsonText(getStorageSync(STORAGE_PRODUCT_DETAIL_PREVIEW), "slug"))
         p.run("open /pages/search/search?keyword=mug")
         assertTrue(p.tap("陶瓷咖啡杯").contains("/pages/product/detail"), p.screen)
-        assertEquals(seed.first { it.id == 36 }.slug, jsonText(getStorageSync(STORAGE_PRODUCT_DETAIL_PREVIEW), "slug"))
+        assertEquals(products.first { it.id == 36 }.slug, jsonText(getStorageSync(STORAGE_PRODUCT_DETAIL_PREVIEW), "slug"))
         assertEquals("陶瓷咖啡杯", jsonText(getStorageSync(STORAGE_PRODUCT_DETAIL_PREVIEW), "name"))
     }
 

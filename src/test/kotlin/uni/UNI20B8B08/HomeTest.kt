@@ -40,7 +40,7 @@ class HomeTest {
             p.input("搜索商品", "harbor")
             assertTrue(p.screen.contains("suggestion-name Blue Harbor Outfitters") && !p.screen.contains("亚麻中长连衣裙"), p.screen)
             p.input("搜索商品", "dress")
-            p.run("tap " + p.number("搜索商品"))
+            p.tap("搜索商品")
             assertFalse(p.screen.contains("suggestion-box") || p.screen.contains("精选商品") || p.screen.contains("WELCOME10"), p.screen)
             assertEquals(4, Regex("view.product-card").findAll(p.screen.substringAfter("view.search-results")).count(), p.screen)
             assertTrue(p.screen.contains("product-name 碎花夏日连衣裙"), p.screen)

@@ -36,11 +36,11 @@ class Phone : AutoCloseable {
         val lines = screen.lines()
         var seen = 0
         for ((i, line) in lines.withIndex()) {
-            val n = Regex("^( *)\\[(\\d+)] ").find(line) ?: continue
-            val indent = n.groupValues[1].length
+            val match = Regex("^( *)\\[(\\d+)] ").find(line) ?: continue
+            val indent = match.groupValues[1].length
             val block = listOf(line) + lines.drop(i + 1).takeWhile { it.length - it.trimStart().length > indent }
             if (block.any { it.contains(label) } && ++seen == nth) {
-                return n.groupValues[2].toInt()
+                return match.groupValues[2].toInt()
             }
         }
         throw AssertionError("no [n] holds '$label' on:\n$screen")

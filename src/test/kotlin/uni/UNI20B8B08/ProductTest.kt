@@ -32,7 +32,7 @@ class ProductTest {
             assertTrue(screen.contains(shown), shown + "\n" + screen)
         }
         assertFalse(screen.contains("data:image"), screen)
-        phone.run("tap " + phone.number("image.thumb src=$origin/uploads/products/classic-cotton-t-shirt-blue.png"))
+        phone.tap("image.thumb src=$origin/uploads/products/classic-cotton-t-shirt-blue.png")
         assertTrue(phone.screen.contains("image.main-image src=$origin/uploads/products/classic-cotton-t-shirt-blue.png"), phone.screen)
         assertTrue(phone.screen.contains("image.thumb.active-thumb src=$origin/uploads/products/classic-cotton-t-shirt-blue.png"), phone.screen)
     }

@@ -75,8 +75,8 @@ class TextHost {
         return if (n != null && (n < 1 || n > handlers.size)) "there is no [$n] on this page" else "usage: $form"
     }
 
-    private fun element(words: List<String>, arity: Int): Element? {
-        if (words.size < arity) {
+    private fun element(words: List<String>, minWords: Int): Element? {
+        if (words.size < minWords) {
             return null
         }
         val n = words[1].toIntOrNull() ?: return null
