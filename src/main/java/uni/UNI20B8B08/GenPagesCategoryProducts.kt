@@ -191,8 +191,8 @@ open class GenPagesCategoryProducts : Page {
                 // directly. The increment only makes text read through tr evaluate again.
                 renderTick.value++
                 pageClass.value = themePageClass("page", isRtl())
-                // The title is set on every show because it was already fixed in onLoad, before
-                // the first onShow.
+                // onLoad fixed the title before the first onShow; setting it on every show puts it
+                // back in the current language when the page is shown again.
                 setNavigationTitle(title.value, if (title.value == "") "分类商品" else title.value)
             })
             onPullDownRefresh(fun(){

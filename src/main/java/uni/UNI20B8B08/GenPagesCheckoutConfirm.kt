@@ -50,7 +50,7 @@ open class GenPagesCheckoutConfirm : Page {
             val paymentsLoading = ref(false)
             val refreshing = ref(false)
             val submitting = ref(false)
-            val message = ref("")
+            val errorMessage = ref("")
             val summary = ref<UTSJSONObject?>(null)
             val paymentList = ref(UTSArray<PaymentOption>())
             val selectedPayment = ref<PaymentOption?>(null)
@@ -64,13 +64,13 @@ open class GenPagesCheckoutConfirm : Page {
             val summaryValue = SummaryValueFunction(summary)
             val isSelectedPayment = IsSelectedPaymentFunction(selectedKey)
             val selectPayment = SelectPaymentFunction(selectedPayment, selectedKey)
-            val loadSummary = LoadSummaryFunction(summary, message, renderTick)
-            val loadPaymentTypes = LoadPaymentTypesFunction(paymentsLoading, normalizePaymentList::invoke, paymentList, selectedKey, selectPayment::invoke, message, renderTick, refreshing)
+            val loadSummary = LoadSummaryFunction(summary, errorMessage, renderTick)
+            val loadPaymentTypes = LoadPaymentTypesFunction(paymentsLoading, normalizePaymentList::invoke, paymentList, selectedKey, selectPayment::invoke, errorMessage, renderTick, refreshing)
             val loadWalletBalance = LoadWalletBalanceFunction(walletBalance)
             val refreshAll = RefreshAllFunction(refreshing, loadSummary::invoke, loadPaymentTypes::invoke, loadWalletBalance::invoke)
             val goOrderList = GoOrderListFunction
-            val handleOrderResponse = HandleOrderResponseFunction(message, loadWalletBalance::invoke, renderTick, goOrderList::invoke)
-            val submitOrder = SubmitOrderFunction(submitting, selectedKey, message, handleOrderResponse::invoke, renderTick)
+            val handleOrderResponse = HandleOrderResponseFunction(errorMessage, loadWalletBalance::invoke, renderTick, goOrderList::invoke)
+            val submitOrder = SubmitOrderFunction(submitting, selectedKey, errorMessage, handleOrderResponse::invoke, renderTick)
             onShow(fun(){
                 // Bumping renderTick on every show makes tr-based texts re-evaluate, for example
                 // after the language changed on another page.
@@ -102,11 +102,11 @@ open class GenPagesCheckoutConfirm : Page {
                             _cE("text", _uM("class" to "title"), _tD(tr("confirm_order", "确认订单")), 1),
                             _cE("text", _uM("class" to "desc"), _tD(tr("select_payment_method", "请选择支付方式")), 1)
                         )),
-                        if (unref(message) != "") {
-                            // Keys 0 and 1 tell the v-if branches apart within the same parent, so
-                            // the renderer does not reuse one node for another.
+                        if (unref(errorMessage) != "") {
+                            // The key tells this v-if branch apart within its parent, so the
+                            // renderer does not reuse one node for another.
                             _cE("view", _uM("key" to 0, "class" to "error-box"), _uA(
-                                _cE("text", null, _tD(unref(message)), 1)
+                                _cE("text", null, _tD(unref(errorMessage)), 1)
                             ))
                         } else {
                             _cC("v-if", true)
@@ -281,17 +281,17 @@ open class GenPagesCheckoutConfirm : Page {
             selectedPayment.value = payment
             selectedKey.value = payment.key
         }
-        fun genLoadSummaryFn(summary: Ref<UTSJSONObject?>, message: Ref<String>, renderTick: Ref<Number>) {
+        fun genLoadSummaryFn(summary: Ref<UTSJSONObject?>, errorMessage: Ref<String>, renderTick: Ref<Number>) {
             getCartSummary().then(fun(result: Any?){
                 summary.value = result as UTSJSONObject
             }).`catch`(fun(error: Any?){
                 console.log(error)
                 // On failure the summary keeps its previous value. Only the message box
                 // reports the error.
-                message.value = apiErrorMessage(error, tr(renderTick, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
+                errorMessage.value = apiErrorMessage(error, tr(renderTick, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
             })
         }
-        fun genLoadPaymentTypesFn(paymentsLoading: Ref<Boolean>, normalizePaymentList: KFunction<UTSArray<PaymentOption>>, paymentList: Ref<UTSArray<PaymentOption>>, selectedKey: Ref<String>, selectPayment: KFunction<Unit>, message: Ref<String>, renderTick: Ref<Number>, refreshing: Ref<Boolean>) {
+        fun genLoadPaymentTypesFn(paymentsLoading: Ref<Boolean>, normalizePaymentList: KFunction<UTSArray<PaymentOption>>, paymentList: Ref<UTSArray<PaymentOption>>, selectedKey: Ref<String>, selectPayment: KFunction<Unit>, errorMessage: Ref<String>, renderTick: Ref<Number>, refreshing: Ref<Boolean>) {
             paymentsLoading.value = true
             getPaymentTypes("order", "both").then(fun(result: Any?){
                 val payments = (normalizePaymentList as (Any?) -> UTSArray<PaymentOption>)(result)
@@ -319,7 +319,7 @@ open class GenPagesCheckoutConfirm : Page {
                 }
             }).`catch`(fun(error: Any?){
                 console.log(error)
-                message.value = apiErrorMessage(error, tr(renderTick, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
+                errorMessage.value = apiErrorMessage(error, tr(renderTick, "api_request_failed", "接口请求失败，请检查 API_ORIGIN、System-Key 或本地网络。"))
             }).`finally`(fun(){
                 paymentsLoading.value = false
                 refreshing.value = false
@@ -347,12 +347,12 @@ open class GenPagesCheckoutConfirm : Page {
         fun genGoOrderListFn() {
             uni_redirectTo(RedirectToOptions(url = "/pages/order/list"))
         }
-        fun genHandleOrderResponseFn(message: Ref<String>, loadWalletBalance: KFunction<Unit>, renderTick: Ref<Number>, goOrderList: KFunction<Unit>, res: Any?) {
+        fun genHandleOrderResponseFn(errorMessage: Ref<String>, loadWalletBalance: KFunction<Unit>, renderTick: Ref<Number>, goOrderList: KFunction<Unit>, res: Any?) {
             // On failure the page stays open. The server message goes both to the error box
             // and to a toast, with a translated fallback when the response has no text.
             if (!isSuccessResponse(res)) {
                 val errorText = responseMessage(res, tr(renderTick, "operation_failed", "操作失败"))
-                message.value = errorText
+                errorMessage.value = errorText
                 uni_showToast(ShowToastOptions(title = errorText, icon = "none"))
                 return
             }
@@ -370,7 +370,7 @@ open class GenPagesCheckoutConfirm : Page {
         // Two guards stop a second order: a tap while a request is in flight, and a tap with
         // no payment chosen. The disabled state on the button mirrors the same two conditions,
         // but this check holds even if the handler is called some other way.
-        fun genSubmitOrderFn(submitting: Ref<Boolean>, selectedKey: Ref<String>, message: Ref<String>, handleOrderResponse: KFunction<Unit>, renderTick: Ref<Number>) {
+        fun genSubmitOrderFn(submitting: Ref<Boolean>, selectedKey: Ref<String>, errorMessage: Ref<String>, handleOrderResponse: KFunction<Unit>, renderTick: Ref<Number>) {
             if (submitting.value || selectedKey.value == "") {
                 return
             }
@@ -380,7 +380,7 @@ open class GenPagesCheckoutConfirm : Page {
                 return
             }
             submitting.value = true
-            message.value = ""
+            errorMessage.value = ""
             // Only the wallet key leads to a payment call. Any other key falls through to the
             // "not supported" toast below.
             if (selectedKey.value == "wallet") {
@@ -389,7 +389,7 @@ open class GenPagesCheckoutConfirm : Page {
                 }).`catch`(fun(error: Any?){
                     console.log(error)
                     val errorText = apiErrorMessage(error, tr(renderTick, "operation_failed", "操作失败"))
-                    message.value = errorText
+                    errorMessage.value = errorText
                     uni_showToast(ShowToastOptions(title = errorText, icon = "none"))
                 }).`finally`(fun(){
                     submitting.value = false

@@ -55,7 +55,7 @@ open class GenPagesOrderList : Page {
             val loadSeqRef = ref<Number>(0)
             val refreshingRef = ref(false)
             val errorMessageRef = ref("")
-            val rawOrdersRef = ref(UTSArray<OrderListItem>())
+            val ordersRef = ref(UTSArray<OrderListItem>())
             val nextPageRef = ref<Number>(1)
             val hasMoreRef = ref(true)
             // Only the listed fields can be read. Any other key yields an empty string rather than
@@ -137,9 +137,9 @@ open class GenPagesOrderList : Page {
                     // Page 1 replaces the list, so a refresh drops stale orders. Later pages are
                     // appended in request order.
                     if (numberEquals(nextPageRef.value, 1)) {
-                        rawOrdersRef.value = nextOrders
+                        ordersRef.value = nextOrders
                     } else {
-                        rawOrdersRef.value = rawOrdersRef.value.concat(nextOrders)
+                        ordersRef.value = ordersRef.value.concat(nextOrders)
                     }
                     updateHasMore(res, nextOrders.length)
                     // The page number only advances while more pages remain. After the last page
@@ -198,7 +198,7 @@ open class GenPagesOrderList : Page {
                 renderTickRef.value++
                 pageClassNameRef.value = themePageClass("page", isRtl())
                 setNavigationTitle("my_orders", "我的订单")
-                if (numberEquals(rawOrdersRef.value.length, 0)) {
+                if (numberEquals(ordersRef.value.length, 0)) {
                     refreshList()
                 }
             }
@@ -220,7 +220,7 @@ open class GenPagesOrderList : Page {
                         _cC("v-if", true)
                     }
                     ,
-                    if (loadingRef.value && numberEquals(rawOrdersRef.value.length, 0)) {
+                    if (loadingRef.value && numberEquals(ordersRef.value.length, 0)) {
                         _cE("view", _uM("key" to 1, "class" to "status-box"), _uA(
                             _cE("text", null, _tD(tr(renderTickRef, "loading", "正在加载...")), 1)
                         ))
@@ -228,7 +228,7 @@ open class GenPagesOrderList : Page {
                         _cC("v-if", true)
                     }
                     ,
-                    if (!loadingRef.value && numberEquals(rawOrdersRef.value.length, 0)) {
+                    if (!loadingRef.value && numberEquals(ordersRef.value.length, 0)) {
                         _cE("view", _uM("key" to 2, "class" to "empty-box"), _uA(
                             _cE("text", _uM("class" to "empty-title"), _tD(tr(renderTickRef, "no_orders", "暂无订单")), 1),
                             _cE("text", _uM("class" to "empty-desc"), _tD(tr(renderTickRef, "no_orders_desc", "下单后会在这里显示订单记录。")), 1),
@@ -238,7 +238,7 @@ open class GenPagesOrderList : Page {
                         _cC("v-if", true)
                     }
                     ,
-                    _cE(Fragment, null, RenderHelpers.renderList(rawOrdersRef.value, fun(item, index, __index, _cached): Any {
+                    _cE(Fragment, null, RenderHelpers.renderList(ordersRef.value, fun(item, index, __index, _cached): Any {
                         // Cards are keyed by order id, so a refresh reuses cards for orders that
                         // are still present.
                         return _cE("view", _uM("key" to item.id, "class" to "order-card", "onClick" to fun(){
@@ -262,7 +262,7 @@ open class GenPagesOrderList : Page {
                         ))
                     }
                     ), 128),
-                    if (loadingRef.value && rawOrdersRef.value.length > 0) {
+                    if (loadingRef.value && ordersRef.value.length > 0) {
                         _cE("view", _uM("key" to 3, "class" to "status-box"), _uA(
                             _cE("text", null, _tD(tr(renderTickRef, "loading", "正在加载...")), 1)
                         ))
@@ -270,7 +270,7 @@ open class GenPagesOrderList : Page {
                         _cC("v-if", true)
                     }
                     ,
-                    if (!hasMoreRef.value && rawOrdersRef.value.length > 0 && !loadingRef.value) {
+                    if (!hasMoreRef.value && ordersRef.value.length > 0 && !loadingRef.value) {
                         _cE("view", _uM("key" to 4, "class" to "status-box"), _uA(
                             _cE("text", null, _tD(tr(renderTickRef, "no_more_orders", "没有更多订单了")), 1)
                         ))

@@ -68,7 +68,7 @@ open class GenPagesProfileProfile : Page {
             val themeText = ref<String>("")
             // Starts at 0 and is only ever incremented. Language, currency and onShow handlers
             // bump it so every tr call in the render function is re-evaluated.
-            val localeVersion = ref<Number>(0)
+            val renderTick = ref<Number>(0)
             val loggingOut = ref<Boolean>(false)
             val syncing = ref<Boolean>(false)
             // Counters are kept as display strings, not numbers, so server values are shown
@@ -79,21 +79,21 @@ open class GenPagesProfileProfile : Page {
             // A dash means "no balance known". It is restored by clearProfileStats and when the
             // wallet response has an empty balance.
             val profileWalletBalance = ref<String>("-")
-            // Reading localeVersion ties the translated text to locale changes
+            // Reading renderTick ties the translated text to locale changes
             fun tr(key: String, fallback: String = ""): String {
-                return GenPagesProfileProfile.tr(localeVersion, key, fallback)
+                return GenPagesProfileProfile.tr(renderTick, key, fallback)
             }
-            val refreshUser = refreshUser(loggedIn, loginStatusText, userName, userEmail, displayName, avatarText, languageName, rtl, currentCurrency, darkMode, themeText, themeClass, localeVersion)
+            val refreshUser = refreshUser(loggedIn, loginStatusText, userName, userEmail, displayName, avatarText, languageName, rtl, currentCurrency, darkMode, themeText, themeClass, renderTick)
             val clearProfileStats = clearProfileStats(profileOrderCount, profileWishlistCount, profileCartCount, profileWalletBalance)
             val doLogout = doLogout(loggingOut, refreshUser, clearProfileStats)
             val syncAuthUser = syncAuthUser(syncing, refreshUser)
             val loadProfileStats = loadProfileStats(clearProfileStats, profileOrderCount, profileWishlistCount, profileCartCount, profileWalletBalance, displayWalletBalance)
-            val handleLanguageChanged = handleLanguageChanged(localeVersion, refreshUser)
-            val handleCurrencyChanged = handleCurrencyChanged(localeVersion, refreshUser, loadProfileStats)
+            val handleLanguageChanged = handleLanguageChanged(renderTick, refreshUser)
+            val handleCurrencyChanged = handleCurrencyChanged(renderTick, refreshUser, loadProfileStats)
             // Runs on every show, including returns from login, orders and other tabs, so the page
             // picks up changes made elsewhere.
             onShow(fun(){
-                localeVersion.value++
+                renderTick.value++
                 refreshUser()
                 syncAuthUser()
                 // Called on every show, so the counters update after actions on other pages.
@@ -239,17 +239,17 @@ open class GenPagesProfileProfile : Page {
                 ), 2)
             }
         }
-        fun tr(localeVersion: Ref<Number>, key: String, fallback: String = ""): String {
+        fun tr(renderTick: Ref<Number>, key: String, fallback: String = ""): String {
             // Given the shown code this branch is never taken. The comparison exists so the
             // ref is read, not to pick the fallback.
-            if (localeVersion.value < 0) {
+            if (renderTick.value < 0) {
                 return fallback
             }
             return t(key, fallback)
         }
         // Rebuilds every user-, locale-, currency- and theme-derived ref from the current
         // stored state. It does no network call, so it is cheap to call after any change.
-        fun genRefreshUserFn(loggedIn: Ref<Boolean>, loginStatusText: Ref<String>, userName: Ref<String>, userEmail: Ref<String>, displayName: Ref<String>, avatarText: Ref<String>, languageName: Ref<String>, rtl: Ref<Boolean>, currentCurrency: Ref<String>, darkMode: Ref<Boolean>, themeText: Ref<String>, themeClass: Ref<String>, localeVersion: Ref<Number>) {
+        fun genRefreshUserFn(loggedIn: Ref<Boolean>, loginStatusText: Ref<String>, userName: Ref<String>, userEmail: Ref<String>, displayName: Ref<String>, avatarText: Ref<String>, languageName: Ref<String>, rtl: Ref<Boolean>, currentCurrency: Ref<String>, darkMode: Ref<Boolean>, themeText: Ref<String>, themeClass: Ref<String>, renderTick: Ref<Number>) {
             // The login flag is read first because the status text and the hero block both
             // depend on it.
             loggedIn.value = isLoggedIn()
@@ -271,7 +271,7 @@ open class GenPagesProfileProfile : Page {
             // An empty name falls back to the translated generic label, so the hero title is
             // never blank while logged in.
             displayName.value = if (userName.value == "") {
-                tr(localeVersion, "user", "用户")
+                tr(renderTick, "user", "用户")
             } else {
                 userName.value
             }
@@ -430,19 +430,19 @@ open class GenPagesProfileProfile : Page {
             }
             )
         }
-        fun genHandleLanguageChangedFn(localeVersion: Ref<Number>, refreshUser: () -> Unit) {
+        fun genHandleLanguageChangedFn(renderTick: Ref<Number>, refreshUser: () -> Unit) {
             // Bumped before refreshUser so the translated status and theme texts are
             // re-evaluated in the new language.
-            localeVersion.value++
+            renderTick.value++
             refreshUser()
             applyTabBarLanguage()
             // The navigation title and tab bar live outside this component, so they are
             // updated explicitly after a language change.
             setNavigationTitle("app_profile", "我的")
         }
-        fun genHandleCurrencyChangedFn(localeVersion: Ref<Number>, refreshUser: () -> Unit, loadProfileStats: () -> Unit) {
+        fun genHandleCurrencyChangedFn(renderTick: Ref<Number>, refreshUser: () -> Unit, loadProfileStats: () -> Unit) {
             // Bumped first so currency-dependent text is re-evaluated.
-            localeVersion.value++
+            renderTick.value++
             refreshUser()
             // The stats are reloaded so the wallet balance is fetched and reformatted with the
             // new currency's code and symbol.
