@@ -348,8 +348,8 @@ open class GenPagesAddressEdit : Page {
             cityId.value = item.id
             cityName.value = item.name
         }
-        // Checks run in form order and stop at the first gap, so only one message shows at a
-        // time. Text fields that hold nothing but spaces count as empty.
+        // Checks run in form order and stop at the first missing field, so only one message shows
+        // at a time. Text fields that hold nothing but spaces count as empty.
         fun genValidateFn(countryId: Ref<String>, errorMessage: Ref<String>, hasError: Ref<Boolean>, stateId: Ref<String>, cityId: Ref<String>, clean: KFunction<String>, address: Ref<String>, postalCode: Ref<String>, phone: Ref<String>, renderTick: Ref<Number>): Boolean {
             if (countryId.value == "") {
                 errorMessage.value = translate(renderTick, "select_country", "请选择国家")
